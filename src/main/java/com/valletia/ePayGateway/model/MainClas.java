@@ -1,0 +1,25 @@
+package com.valletia.ePayGateway.model;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * A main vehicle class of the registration metadata.
+ */
+public class MainClas {
+
+    @SerializedName("id")
+    @Expose
+    private String id;
+    @SerializedName("label")
+    @Expose
+    private String label;
+
+    public String getId() {
+        return id;
+    }
+
+    public String getLabel() {
+        return label;
+    }
+}

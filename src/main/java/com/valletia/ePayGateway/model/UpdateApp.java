@@ -1,0 +1,4 @@
+package com.valletia.ePayGateway.model;
+
+public class UpdateApp {
+}

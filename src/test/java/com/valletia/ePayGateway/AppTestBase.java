@@ -1,0 +1,252 @@
+package com.valletia.ePayGateway;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.valletia.ePayGateway.fragment.ParentFragment;
+
+import epay.backend.EPayServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Supplier;
+
+/**
+ * Runs the app as it joins itself: SplashActivity, then the SideMenuActivity it starts, against the
+ * backend stand-in listening on 127.0.0.1:9001 in this JVM.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestBase {
+
+    protected static final String MOBILE = "03001234567";
+    protected static final String PASSWORD = "Epay@1234";
+
+    protected static EPayServer server;
+    protected ActivityController<SideMenuActivity> controller;
+    protected SideMenuActivity activity;
+
+    @Before
+    public void startServer() {
+        if (server == null) {
+            server = EPayServer.start(EPayServer.DEFAULT_PORT);
+        }
+    }
+
+    @After
+    public void closeApp() {
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
+    }
+
+    /** Launches SplashActivity and follows it to the SideMenuActivity it opens. */
+    protected SideMenuActivity launchApp() {
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
+        Intent next = waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+            return shadowOf(splash.get()).getNextStartedActivity();
+        });
+        controller = Robolectric.buildActivity(SideMenuActivity.class, next).setup();
+        activity = controller.get();
+        idle();
+        return activity;
+    }
+
+    /** Signs in with the seeded user through the sign-in and OTP screens; ends on the dashboard. */
+    protected void signIn() {
+        launchApp();
+        waitForScreen("LoginFragment");
+        setText(R.id.mobile, MOBILE);
+        setText(R.id.password, PASSWORD);
+        click(R.id.buttonLoginPassword);
+        waitForScreen("OTPFragment");
+        enterOtp(waitFor(() -> server.lastOtp(MOBILE)));
+        waitForScreen("DashboardFragment");
+    }
+
+    protected void enterOtp(String otp) {
+        setText(R.id.opt_ET, otp);
+        click(R.id.otp);
+    }
+
+    protected void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Idles the main looper until the supplier gives a non-null, non-false value (network calls run on threads). */
+    protected <T> T waitFor(Supplier<T> condition) {
+        long end = System.currentTimeMillis() + 15000;
+        while (true) {
+            idle();
+            T value = condition.get();
+            if (value != null && !Boolean.FALSE.equals(value)) {
+                return value;
+            }
+            if (System.currentTimeMillis() > end) {
+                fail("timed out; screen is " + screenName() + ", texts: " + visibleTexts());
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+    }
+
+    protected Fragment currentFragment() {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+    }
+
+    protected String screenName() {
+        Fragment f = activity == null ? null : currentFragment();
+        return f == null ? "none" : f.getClass().getSimpleName();
+    }
+
+    @SuppressWarnings("unchecked")
+    protected <F extends Fragment> F waitForScreen(String simpleName) {
+        return (F) waitFor(() -> simpleName.equals(screenName()) && currentFragment().getView() != null
+                ? currentFragment() : null);
+    }
+
+    protected View view(int id) {
+        View v = null;
+        Dialog d = ShadowDialog.getLatestDialog();
+        if (d != null && d.isShowing()) {
+            v = d.findViewById(id);
+        }
+        if (v == null && currentFragment() != null && currentFragment().getView() != null) {
+            v = currentFragment().getView().findViewById(id);
+        }
+        if (v == null) {
+            v = activity.findViewById(id);
+        }
+        if (v == null) {
+            fail("no view " + activity.getResources().getResourceEntryName(id) + " on " + screenName());
+        }
+        return v;
+    }
+
+    protected void setText(int id, String text) {
+        ((EditText) view(id)).setText(text);
+        idle();
+    }
+
+    protected void click(int id) {
+        click(view(id));
+    }
+
+    protected void click(View v) {
+        v.performClick();
+        idle();
+    }
+
+    /** The latest dialog that is still showing, or null. */
+    protected Dialog dialog() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        return d != null && d.isShowing() ? d : null;
+    }
+
+    /** Waits for a showing dialog whose texts contain the given text; returns all its texts. */
+    protected String waitForDialog(String contains) {
+        return waitFor(() -> {
+            Dialog d = dialog();
+            if (d == null) {
+                return null;
+            }
+            String texts = String.join("\n", texts(d.getWindow().getDecorView()));
+            return texts.contains(contains) ? texts : null;
+        });
+    }
+
+    /** Clicks the view with exactly this text inside the showing dialog. */
+    protected void clickDialogButton(String text) {
+        View v = find(dialog().getWindow().getDecorView(), text);
+        if (v == null) {
+            fail("no button " + text + " in dialog: " + texts(dialog().getWindow().getDecorView()));
+        }
+        click(v);
+    }
+
+    /** Clicks the view with exactly this text on the screen. */
+    protected void clickText(String text) {
+        View v = find(activity.getWindow().getDecorView(), text);
+        if (v == null) {
+            fail("no view with text " + text + " on " + screenName() + ": " + visibleTexts());
+        }
+        click(v);
+    }
+
+    protected View find(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            View v = root;
+            while (v != null && !v.isClickable() && v.getParent() instanceof View) {
+                v = (View) v.getParent();
+            }
+            return v == null ? root : v;
+        }
+        if (root instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) root;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View v = find(g.getChildAt(i), text);
+                if (v != null) {
+                    return v;
+                }
+            }
+        }
+        return null;
+    }
+
+    protected List<String> visibleTexts() {
+        return activity == null ? new ArrayList<>() : texts(currentFragment() != null && currentFragment().getView() != null
+                ? currentFragment().getView() : activity.getWindow().getDecorView());
+    }
+
+    protected static List<String> texts(View root) {
+        List<String> out = new ArrayList<>();
+        collect(root, out);
+        return out;
+    }
+
+    private static void collect(View v, List<String> out) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
+            out.add(((TextView) v).getText().toString());
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                collect(((ViewGroup) v).getChildAt(i), out);
+            }
+        }
+    }
+
+    protected String text(int id) {
+        return ((TextView) view(id)).getText().toString();
+    }
+
+    protected static boolean isParentFragment(Fragment f) {
+        return f instanceof ParentFragment;
+    }
+}

@@ -1,0 +1,84 @@
+// Stand-in for androidx.appcompat.app.AlertDialog: a small working replacement built on the Android framework.
+package androidx.appcompat.app;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.view.View;
+
+/** The framework alert dialog, built by a {@link Builder} with the setters the app uses. */
+public class AlertDialog extends android.app.AlertDialog {
+
+    protected AlertDialog(Context context, int themeResId) {
+        super(context, themeResId);
+    }
+
+    public static class Builder {
+        private final Context mContext;
+        private final int mThemeResId;
+        private CharSequence mTitle;
+        private CharSequence mMessage;
+        private View mView;
+        private CharSequence mPositiveText;
+        private DialogInterface.OnClickListener mPositiveListener;
+        private CharSequence mNegativeText;
+        private DialogInterface.OnClickListener mNegativeListener;
+
+        public Builder(Context context, int themeResId) {
+            mContext = context;
+            mThemeResId = themeResId;
+        }
+
+        public Builder setTitle(CharSequence title) {
+            mTitle = title;
+            return this;
+        }
+
+        public Builder setMessage(CharSequence message) {
+            mMessage = message;
+            return this;
+        }
+
+        public Builder setView(View view) {
+            mView = view;
+            return this;
+        }
+
+        public Builder setPositiveButton(CharSequence text, DialogInterface.OnClickListener listener) {
+            mPositiveText = text;
+            mPositiveListener = listener;
+            return this;
+        }
+
+        public Builder setNegativeButton(CharSequence text, DialogInterface.OnClickListener listener) {
+            mNegativeText = text;
+            mNegativeListener = listener;
+            return this;
+        }
+
+        public AlertDialog create() {
+            AlertDialog dialog = new AlertDialog(mContext, mThemeResId);
+            if (mTitle != null) {
+                dialog.setTitle(mTitle);
+            }
+            if (mMessage != null) {
+                dialog.setMessage(mMessage);
+            }
+            if (mView != null) {
+                dialog.setView(mView);
+            }
+            if (mPositiveText != null) {
+                dialog.setButton(BUTTON_POSITIVE, mPositiveText, mPositiveListener);
+            }
+            if (mNegativeText != null) {
+                dialog.setButton(BUTTON_NEGATIVE, mNegativeText, mNegativeListener);
+            }
+            return dialog;
+        }
+
+        public AlertDialog show() {
+            AlertDialog dialog = create();
+            dialog.show();
+            return dialog;
+        }
+    }
+}

@@ -1,0 +1,33 @@
+// Stand-in for com.google.android.gms.common.api.CommonStatusCodes: a plain stand-in that lets the app's code run.
+package com.google.android.gms.common.api;
+
+public class CommonStatusCodes {
+    public static final int SUCCESS = 0;
+    public static final int NETWORK_ERROR = 7;
+    public static final int INTERNAL_ERROR = 8;
+    public static final int ERROR = 13;
+    public static final int TIMEOUT = 15;
+    public static final int API_NOT_CONNECTED = 17;
+
+    protected CommonStatusCodes() {
+    }
+
+    public static String getStatusCodeString(int statusCode) {
+        switch (statusCode) {
+            case SUCCESS:
+                return "SUCCESS";
+            case NETWORK_ERROR:
+                return "NETWORK_ERROR";
+            case INTERNAL_ERROR:
+                return "INTERNAL_ERROR";
+            case ERROR:
+                return "ERROR";
+            case TIMEOUT:
+                return "TIMEOUT";
+            case API_NOT_CONNECTED:
+                return "API_NOT_CONNECTED";
+            default:
+                return "unknown status code: " + statusCode;
+        }
+    }
+}

@@ -1,0 +1,22 @@
+// Stand-in for org.sufficientlysecure.htmltextview.ClickableTableSpan: a small working replacement built on the Android framework.
+package org.sufficientlysecure.htmltextview;
+
+import android.text.style.ClickableSpan;
+
+/** A clickable span standing for an HTML table; subclasses make copies and handle the click. */
+public abstract class ClickableTableSpan extends ClickableSpan {
+    protected String tableHtml;
+
+    public ClickableTableSpan() {
+    }
+
+    public abstract ClickableTableSpan newInstance();
+
+    public void setTableHtml(String tableHtml) {
+        this.tableHtml = tableHtml;
+    }
+
+    public String getTableHtml() {
+        return tableHtml;
+    }
+}
