@@ -117,7 +117,13 @@ final class LookupRoutes {
                 if (value.equals(Store.str(r, "consumerNumber")) || value.equals(Store.str(r, "applicationId"))) {
                     JsonObject item = Store.without(r, "applicationId");
                     boolean paid = "PAID".equalsIgnoreCase(Store.str(r, "billStatus"));
-                    boolean expired = !paid && LocalDate.parse(Store.str(r, "dueDate")).isBefore(LocalDate.now());
+                    // An unpaid bill's due date is seeded as days from today ("+45", "-17"), so it
+                    // stays due (or overdue) whenever the server runs; a date is taken as it is.
+                    String seeded = Store.str(r, "dueDate");
+                    LocalDate due = seeded.startsWith("+") || seeded.startsWith("-")
+                            ? LocalDate.now().plusDays(Long.parseLong(seeded)) : LocalDate.parse(seeded);
+                    item.addProperty("dueDate", due.toString());
+                    boolean expired = !paid && due.isBefore(LocalDate.now());
                     item.addProperty("expired", expired);
                     item.addProperty("active", !expired);
                     item.addProperty("alreadySaved", store.isSaved(call.user, String.valueOf(serviceId), value));

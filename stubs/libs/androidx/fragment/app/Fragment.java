@@ -159,6 +159,11 @@ public class Fragment {
                 flagsMask, flagsValues, extraFlags, options);
     }
 
+    /** The answer comes back to this fragment's {@link #onRequestPermissionsResult}. */
+    public final void requestPermissions(String[] permissions, int requestCode) {
+        requireActivity().requestPermissionsFromFragment(this, permissions, requestCode);
+    }
+
     // ---- steps driven by FragmentManager (DialogFragment hooks into some) ----
 
     void performCreate() {

@@ -89,6 +89,20 @@ public class FragmentActivity extends Activity {
         startIntentSenderForResult(intent, code, fillInIntent, flagsMask, flagsValues, extraFlags, options);
     }
 
+    void requestPermissionsFromFragment(Fragment fragment, String[] permissions, int requestCode) {
+        requestPermissions(permissions, requestCodeFor(fragment, requestCode));
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        Fragment fragment = fragmentForCode(requestCode);
+        if (fragment != null) {
+            fragment.onRequestPermissionsResult(requestCode & 0xffff, permissions, grantResults);
+        } else {
+            super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        }
+    }
+
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         Fragment fragment = fragmentForCode(requestCode);

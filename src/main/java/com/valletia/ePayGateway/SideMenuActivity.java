@@ -498,15 +498,18 @@ if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     SharedPreferences prefs = getSharedPreferences(LOCALE_PREF_KEY, 0);
                     SharedPreferences.Editor editor = prefs.edit();
 
-                    // Toggles between the two codes kept under LOCALE_KEY in LOCALE_PREF_KEY. A
-                    // missing value counts as English, so the first tap switches to Urdu.
-                    if (prefs.getString(LOCALE_KEY, ENGLISH_LOCALE).equals(URDU_LOCALE)) {
+                    // Toggles the language stored under "lang", which onCreate reads to load the
+                    // locale after the recreate (the code under LOCALE_KEY is kept alongside).
+                    // A missing value counts as English, so the first tap switches to Urdu.
+                    if (Constant.getSharedPrefData("lang", this).equals("urdu")) {
                         locale = new Locale(ENGLISH_LOCALE);
                         editor.putString(LOCALE_KEY, ENGLISH_LOCALE);
+                        Constant.putDataSharedPreferences("lang", "eng", this);
 
                     } else {
                         locale = new Locale(URDU_LOCALE);
                         editor.putString(LOCALE_KEY, URDU_LOCALE);
+                        Constant.putDataSharedPreferences("lang", "urdu", this);
                     }
 
                     editor.apply();

@@ -50,6 +50,16 @@ public abstract class AppTestBase {
         }
     }
 
+    /** Each test starts like a new process: the app's static flags from an earlier test are dropped. */
+    @Before
+    public void resetAppFlags() {
+        com.valletia.ePayGateway.utility.Constant.langChange = false;
+        com.valletia.ePayGateway.utility.Constant.logoutBit = false;
+        com.valletia.ePayGateway.utility.Constant.logout = false;
+        com.valletia.ePayGateway.utility.Constant.history = false;
+        com.valletia.ePayGateway.utility.Constant.isDataProcessing = false;
+    }
+
     @After
     public void closeApp() {
         if (controller != null) {
@@ -78,8 +88,17 @@ public abstract class AppTestBase {
         setText(R.id.password, PASSWORD);
         click(R.id.buttonLoginPassword);
         waitForScreen("OTPFragment");
-        enterOtp(waitFor(() -> server.lastOtp(MOBILE)));
+        // The OTP screen asks for the code as it opens: until that call ends, lastOtp is an earlier test's code.
+        enterOtp(waitFor(() -> com.valletia.ePayGateway.utility.Constant.isDataProcessing ? null : server.lastOtp(MOBILE)));
         waitForScreen("DashboardFragment");
+        // ends with the departments loaded ("No data found" hidden), so their tiles can be clicked
+        waitFor(() -> view(R.id.nodatafound).getVisibility() != View.VISIBLE);
+    }
+
+    /** Opens the drawer with the action bar's menu button and clicks the drawer item with this title. */
+    protected void openDrawerItem(String title) {
+        click(R.id.drawer);
+        clickText(title);
     }
 
     protected void enterOtp(String otp) {
@@ -89,6 +108,13 @@ public abstract class AppTestBase {
 
     protected void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Presses back once no call is in flight (SideMenuActivity ignores back while one runs). */
+    protected void pressBack() {
+        waitFor(() -> !com.valletia.ePayGateway.utility.Constant.isDataProcessing);
+        activity.onBackPressed();
+        idle();
     }
 
     /** Idles the main looper until the supplier gives a non-null, non-false value (network calls run on threads). */
@@ -158,6 +184,65 @@ public abstract class AppTestBase {
         idle();
     }
 
+    /**
+     * Taps a view as a finger does: a field that can take the focus takes it first, then the click.
+     * Robolectric's Activity.getCurrentFocus() only knows what it is told, so it is told the focus.
+     */
+    protected void tap(int id) {
+        View v = view(id);
+        v.requestFocus();
+        shadowOf(activity).setCurrentFocus(activity.getWindow().getDecorView().findFocus());
+        click(v);
+    }
+
+    /** Taps a spinner (SearchableSpinner opens its search dialog) and taps the entry with this label. */
+    protected void pick(int spinner, String label) {
+        click(spinner);
+        List<View> lists = new ArrayList<>();
+        collectLists(dialog().getWindow().getDecorView(), lists);
+        android.widget.ListView list = (android.widget.ListView) lists.get(0);
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            if (label.equals(String.valueOf(list.getAdapter().getItem(i)))) {
+                list.performItemClick(null, i, i);
+                idle();
+                return;
+            }
+        }
+        fail("no " + label + " in the list of " + activity.getResources().getResourceEntryName(spinner));
+    }
+
+    private static void collectLists(View v, List<View> out) {
+        if (v instanceof android.widget.ListView) {
+            out.add(v);
+        } else if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                collectLists(((ViewGroup) v).getChildAt(i), out);
+            }
+        }
+    }
+
+    /** Asserts that the status box (SVProgressHUD) shows this message; then its two seconds pass and it goes. */
+    protected void hudSays(String message) {
+        String shown = String.join("\n", texts(activity.getWindow().getDecorView()));
+        if (!shown.contains(message)) {
+            fail("no \"" + message + "\" on screen: " + shown);
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+    }
+
+    /** Waits for any showing dialog (not only the latest: a loader may come after it) holding this text. */
+    protected Dialog waitForShownDialog(String contains) {
+        return waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            for (Dialog d : ShadowDialog.getShownDialogs()) {
+                if (d.isShowing() && String.join("\n", texts(d.getWindow().getDecorView())).contains(contains)) {
+                    return d;
+                }
+            }
+            return null;
+        });
+    }
+
     /** The latest dialog that is still showing, or null. */
     protected Dialog dialog() {
         Dialog d = ShadowDialog.getLatestDialog();
@@ -167,6 +252,8 @@ public abstract class AppTestBase {
     /** Waits for a showing dialog whose texts contain the given text; returns all its texts. */
     protected String waitForDialog(String contains) {
         return waitFor(() -> {
+            // The app shows its error and session alerts 100 ms after the reply.
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
             Dialog d = dialog();
             if (d == null) {
                 return null;

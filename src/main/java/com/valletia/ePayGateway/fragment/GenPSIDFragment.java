@@ -287,7 +287,7 @@ public class GenPSIDFragment extends Fragment {
                 != PackageManager.PERMISSION_GRANTED) {
 
             // Permission is not granted
-            ActivityCompat.requestPermissions(getActivity(),
+            requestPermissions(
                     new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
                     MY_PERMISSIONS_REQUEST_WRITE_STORAGE);
 

@@ -135,9 +135,9 @@ public class UpdateFragment extends ParentFragment {
 
 
     private boolean validateForm() {
-        // An empty name always fails with name_err. When the name is filled, email is optional,
-        // but any non-empty email must match Patterns.EMAIL_ADDRESS. An empty email passes.
-        if (mBinding.nameET.getText().toString().equals(""))
+        // An empty name fails with name_err, then an empty email with email_err. A filled email
+        // must match Patterns.EMAIL_ADDRESS.
+        if (mBinding.nameET.getText().toString().equals("") || mBinding.emailET.getText().toString().equals(""))
 
         {
             if (mBinding.nameET.getText().toString().equals("")) {

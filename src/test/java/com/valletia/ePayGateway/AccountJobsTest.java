@@ -1,0 +1,304 @@
+package com.valletia.ePayGateway;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.hardware.fingerprint.FingerprintManager;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import com.google.android.gms.auth.api.phone.SmsRetriever;
+import com.google.android.gms.common.api.CommonStatusCodes;
+import com.google.android.gms.common.api.Status;
+import com.valletia.ePayGateway.utility.Constant;
+import com.valletia.ePayGateway.utility.MyCustomApplication;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowFingerprintManager;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.ArrayList;
+
+/** Account jobs J2-J8: sign in with OTP, register, OTP screen, forgot password, touch id, log out, session end. */
+public class AccountJobsTest extends AppTestBase {
+
+    /** J2: mobile + password, then the OTP, open the dashboard; the profile is pulled and stored. */
+    @Test
+    public void signInWithOtpOpensTheDashboardAndStoresTheProfile() {
+        signIn();
+        assertEquals("Ali Raza", waitFor(() -> Constant.getUserInfo(activity)).getName());
+        assertTrue(Constant.getSharedPrefData("token", activity).startsWith("Bearer "));
+    }
+
+    /** J3: sign-up form, confirm dialog, sign up, sign in, OTP, dashboard. */
+    @Test
+    public void registerThenVerifyByOtpOpensTheDashboard() {
+        String mobile = "03111234501";
+        launchApp();
+        waitForScreen("LoginFragment");
+        click(R.id.signuptext);
+        waitForScreen("RegisterFragment");
+        setText(R.id.mobile_ET, mobile);
+        setText(R.id.name_ET, "Hina Akram");
+        setText(R.id.cnic_ET, "3520211122233");
+        setText(R.id.email_ET, "hina@example.com");
+        setText(R.id.password_ET, "Sana@2026");
+        setText(R.id.confirm_password_ET, "Sana@2026");
+        ((CheckBox) view(R.id.privacy_text)).setChecked(true);
+        click(R.id.registerBtn);
+        assertEquals(mobile, text(R.id.verify_mobile));
+        click(R.id.ok);
+        waitForScreen("OTPFragment");
+        enterOtp(waitFor(() -> server.lastOtp(mobile)));
+        waitForScreen("DashboardFragment");
+        assertEquals("Hina Akram", waitFor(() -> Constant.getUserInfo(activity)).getName());
+    }
+
+    /** J4: the countdown runs two minutes before resend; resend asks again; the SMS fills the code. */
+    @Test
+    public void otpScreenCountsDownResendsAndFillsTheCodeFromTheSms() {
+        toOtpScreen();
+        String first = waitFor(() -> server.lastOtp(MOBILE));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(100));
+        assertTrue(text(R.id.count_down).startsWith("00:"));
+        assertFalse(view(R.id.resend_otp).isEnabled());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(21));
+        assertEquals("00:00", text(R.id.count_down));
+        assertTrue(view(R.id.resend_otp).isEnabled());
+        click(R.id.resend_otp);
+        assertFalse(view(R.id.resend_otp).isEnabled());
+        String second = waitFor(() -> first.equals(server.lastOtp(MOBILE)) ? null : server.lastOtp(MOBILE));
+        assertNotEquals(first, second);
+
+        deliverSms("<#> Your ePay verification code is " + second + "\nFA+9qCX9VSu");
+        assertEquals(second, text(R.id.opt_ET));
+        assertEquals(View.GONE, view(R.id.resend_otp).getVisibility());
+        click(R.id.otp);
+        waitForScreen("DashboardFragment");
+    }
+
+    /** J5: mobile, OTP, new password; the reset password then signs in. */
+    @Test
+    public void forgotPasswordResetsItByOtp() throws Exception {
+        String mobile = "03111234502";
+        post("api/auth/signup", "{\"username\":\"" + mobile + "\",\"password\":\"Old@12345\",\"fullName\":\"Omar Farooq\",\"cnic\":\"3520211122244\",\"email\":\"\"}");
+        launchApp();
+        waitForScreen("LoginFragment");
+        click(R.id.forgetpassword);
+        waitForScreen("OTPGenerateFragment");
+        setText(R.id.mobile, mobile);
+        click(R.id.generate_opt);
+        waitForScreen("OTPFragment");
+        enterOtp(waitFor(() -> server.lastOtp(mobile)));
+        waitForScreen("ChangePasswordFragment");
+        setText(R.id.pwd_ET, "Fresh@5678");
+        setText(R.id.pwd_Re_ET, "Fresh@5678");
+        click(R.id.reset);
+        waitForScreen("LoginFragment");
+
+        setText(R.id.mobile, mobile);
+        setText(R.id.password, "Fresh@5678");
+        click(R.id.buttonLoginPassword);
+        waitForScreen("OTPFragment");
+    }
+
+    /** J6: the dashboard prompts for touch id, the drawer switch stores it, and touch id then signs in. */
+    @Test
+    public void touchIdSwitchedOnInTheDrawerSignsInByFingerprint() {
+        ShadowFingerprintManager fingerprints = Shadow.extract(RuntimeEnvironment.getApplication().getSystemService(FingerprintManager.class));
+        fingerprints.setIsHardwareDetected(true);
+        signIn();
+        waitForDialog(activity.getString(R.string.enable_touch_id));
+        clickDialogButton(activity.getString(R.string.ok_error));
+        click(R.id.drawer);
+        click(R.id.touch_switch);
+        assertEquals("true", Constant.getSharedPrefData("TouchSwitch", activity));
+        click(R.id.touch_switch);
+        assertEquals("false", Constant.getSharedPrefData("TouchSwitch", activity));
+        click(R.id.touch_switch);
+        signOut();
+
+        setText(R.id.mobile, MOBILE);
+        setText(R.id.password, PASSWORD);
+        click(R.id.touch_id);
+        fingerprints.authenticationSucceeds();
+        idle();
+        waitForScreen("OTPFragment");
+    }
+
+    /** Touch id that was not switched on asks the user to switch it on instead of reading a finger. */
+    @Test
+    public void touchIdNotSwitchedOnAsksToEnableIt() {
+        ShadowFingerprintManager fingerprints = Shadow.extract(RuntimeEnvironment.getApplication().getSystemService(FingerprintManager.class));
+        fingerprints.setIsHardwareDetected(true);
+        launchApp();
+        waitForScreen("LoginFragment");
+        click(R.id.touch_id);
+        waitForDialog(activity.getString(R.string.enable_touch_id));
+    }
+
+    /** J7: Back on the dashboard asks to log out (cancel stays); drawer Sign out logs out to the sign-in screen. */
+    @Test
+    public void signOutFromTheDrawerEndsTheSession() {
+        signIn();
+        waitFor(() -> Constant.getUserInfo(activity));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        waitForDialog(activity.getString(R.string.auth_logout_sure));
+        clickDialogButton(activity.getString(R.string.auth_logout_cancel));
+        assertEquals("DashboardFragment", screenName());
+
+        signOut();
+        assertEquals(null, Constant.getUserInfo(activity));
+    }
+
+    /** J8: a touch restarts the inactivity timer; five minutes without one end the session with the sign-in alert. */
+    @Test
+    public void inactivityEndsTheSession() {
+        signIn();
+        waitFor(() -> Constant.getUserInfo(activity));
+        Duration timeout = Duration.ofMillis(MyCustomApplication.SESSION_TIMEOUT_MS);
+        shadowOf(Looper.getMainLooper()).idleFor(timeout.minusSeconds(10));
+        activity.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(timeout.minusSeconds(10));
+        assertEquals("DashboardFragment", screenName());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        waitForDialog(activity.getString(R.string.error_msg));
+        waitForScreen("LoginFragment");
+        assertEquals(null, Constant.getUserInfo(activity));
+    }
+
+    /** J8: a request the server answers with HTTP 401 brings the sign-in alert and screen. */
+    @Test
+    public void rejectedTokenEndsTheSession() {
+        signIn();
+        waitFor(() -> Constant.getUserInfo(activity));
+        Constant.putDataSharedPreferences("token", "Bearer expired", activity);
+        waitFor(() -> find(activity.getWindow().getDecorView(), "Board of Revenue"));
+        clickText("Board of Revenue");
+        clickText("Fard Fee");
+        waitForDialog(activity.getString(R.string.error_msg));
+        waitForScreen("LoginFragment");
+    }
+
+    /** Empty fields and a malformed mobile are stopped on the screen; a wrong password gets the server's message. */
+    @Test
+    public void signInRejectsEmptyFieldsBadMobileAndWrongPassword() {
+        launchApp();
+        waitForScreen("LoginFragment");
+        click(R.id.buttonLoginPassword);
+        assertTrue(hudShows(activity.getString(R.string.enter_mob)));
+        assertTrue(hudShows(activity.getString(R.string.enter_pwd)));
+        setText(R.id.mobile, "0300123");
+        setText(R.id.password, PASSWORD);
+        click(R.id.buttonLoginPassword);
+        assertTrue(hudShows(activity.getString(R.string.please_enter_valid_mobile)));
+        setText(R.id.mobile, MOBILE);
+        setText(R.id.password, "Wrong@1234");
+        click(R.id.buttonLoginPassword);
+        waitForDialog("Invalid mobile number or password.");
+        assertEquals("LoginFragment", screenName());
+    }
+
+    /** A short code is stopped on the screen; a wrong code gets the server's message and no session. */
+    @Test
+    public void otpRejectsShortAndWrongCodes() {
+        toOtpScreen();
+        String otp = waitFor(() -> server.lastOtp(MOBILE));
+        enterOtp("12");
+        assertTrue(hudShows(activity.getString(R.string.valid_otp)));
+        enterOtp(otp.equals("0000") ? "1111" : "0000");
+        waitForDialog("The verification code is not valid.");
+        assertEquals("OTPFragment", screenName());
+        assertEquals("", Constant.getSharedPrefData("token", activity));
+    }
+
+    /** Forgot password for an unknown mobile gets the server's message. */
+    @Test
+    public void forgotPasswordForAnUnknownMobileIsRefused() {
+        launchApp();
+        waitForScreen("LoginFragment");
+        click(R.id.forgetpassword);
+        waitForScreen("OTPGenerateFragment");
+        setText(R.id.mobile, "03009999999");
+        click(R.id.generate_opt);
+        waitForDialog("No account is registered with mobile number 03009999999.");
+    }
+
+    private void toOtpScreen() {
+        launchApp();
+        waitForScreen("LoginFragment");
+        setText(R.id.mobile, MOBILE);
+        setText(R.id.password, PASSWORD);
+        click(R.id.buttonLoginPassword);
+        waitForScreen("OTPFragment");
+    }
+
+    /** Opens the drawer, picks Sign out and confirms; ends on the sign-in screen. */
+    private void signOut() {
+        click(R.id.drawer);
+        clickText(activity.getString(R.string.auth_logout));
+        waitForDialog(activity.getString(R.string.auth_logout_sure));
+        clickLast(dialog().getWindow().getDecorView(), activity.getString(R.string.auth_logout));
+        waitForDialog("You have been signed out successfully.");
+        waitForScreen("LoginFragment");
+    }
+
+    /** Clicks the last view with exactly this text (a dialog's button comes after its title of the same text). */
+    private void clickLast(View root, String text) {
+        View last = null;
+        ArrayList<View> views = new ArrayList<>();
+        root.findViewsWithText(views, text, View.FIND_VIEWS_WITH_TEXT);
+        for (View v : views) {
+            if (text.contentEquals(((TextView) v).getText())) {
+                last = v;
+            }
+        }
+        click(last);
+    }
+
+    /** The SMS Retriever's broadcast of a received message, as Play services sends it. */
+    private void deliverSms(String message) {
+        Bundle extras = new Bundle();
+        extras.putParcelable(SmsRetriever.EXTRA_STATUS, new Status(CommonStatusCodes.SUCCESS));
+        extras.putString(SmsRetriever.EXTRA_SMS_MESSAGE, message);
+        activity.sendBroadcast(new Intent(SmsRetriever.SMS_RETRIEVED_ACTION).putExtras(extras));
+        idle();
+    }
+
+    /** True when the status box over the window shows a text containing the given one. */
+    private boolean hudShows(String part) {
+        for (String t : texts(activity.getWindow().getDecorView())) {
+            if (t.contains(part)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static void post(String path, String json) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + server.port() + "/" + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(json.getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(200, c.getResponseCode());
+    }
+}
