@@ -87,10 +87,6 @@ public class ActionBarDrawerToggle implements DrawerLayout.DrawerListener {
         updateDescription();
     }
 
-    @Override
-    public void onDrawerStateChanged(int newState) {
-    }
-
     /** Three horizontal bars, the usual drawer indicator. */
     private static final class BarsDrawable extends Drawable {
         private final Paint mPaint = new Paint(Paint.ANTI_ALIAS_FLAG);

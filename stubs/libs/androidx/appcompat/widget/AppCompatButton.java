@@ -7,10 +7,6 @@ import android.util.AttributeSet;
 /** The framework Button under the AppCompat name, so layouts and casts that name it work. */
 public class AppCompatButton extends android.widget.Button {
 
-    public AppCompatButton(Context context) {
-        super(context);
-    }
-
     public AppCompatButton(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -7,10 +7,6 @@ import android.util.AttributeSet;
 /** The framework CheckBox under the AppCompat name, so layouts and casts that name it work. */
 public class AppCompatCheckBox extends android.widget.CheckBox {
 
-    public AppCompatCheckBox(Context context) {
-        super(context);
-    }
-
     public AppCompatCheckBox(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

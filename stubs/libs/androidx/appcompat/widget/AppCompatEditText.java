@@ -7,10 +7,6 @@ import android.util.AttributeSet;
 /** The framework EditText under the AppCompat name, so layouts and casts that name it work. */
 public class AppCompatEditText extends android.widget.EditText {
 
-    public AppCompatEditText(Context context) {
-        super(context);
-    }
-
     public AppCompatEditText(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -7,10 +7,6 @@ import android.util.AttributeSet;
 /** The framework ImageView under the AppCompat name, so layouts and casts that name it work. */
 public class AppCompatImageView extends android.widget.ImageView {
 
-    public AppCompatImageView(Context context) {
-        super(context);
-    }
-
     public AppCompatImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -7,10 +7,6 @@ import android.util.AttributeSet;
 /** The framework TextView under the AppCompat name, so layouts and casts that name it work. */
 public class AppCompatTextView extends android.widget.TextView {
 
-    public AppCompatTextView(Context context) {
-        super(context);
-    }
-
     public AppCompatTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

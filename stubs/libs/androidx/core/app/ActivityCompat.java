@@ -1,17 +1,8 @@
 // Stand-in for androidx.core.app.ActivityCompat: a small working replacement built on the Android framework.
 package androidx.core.app;
 
-import android.app.Activity;
-
 import androidx.core.content.ContextCompat;
 
-/** Static helpers over {@link Activity}. */
+/** Only named by an import in the app, which calls none of its helpers. */
 public class ActivityCompat extends ContextCompat {
-
-    protected ActivityCompat() {
-    }
-
-    public static void requestPermissions(Activity activity, String[] permissions, int requestCode) {
-        activity.requestPermissions(permissions, requestCode);
-    }
 }

@@ -7,9 +7,6 @@ import android.os.Process;
 /** Static helpers over {@link Context}. */
 public class ContextCompat {
 
-    protected ContextCompat() {
-    }
-
     public static int getColor(Context context, int id) {
         return context.getColor(id);
     }

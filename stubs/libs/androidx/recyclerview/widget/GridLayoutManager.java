@@ -32,19 +32,11 @@ public class GridLayoutManager extends LinearLayoutManager {
         }
     }
 
-    public int getSpanCount() {
-        return mSpanCount;
-    }
-
     public void setSpanSizeLookup(SpanSizeLookup spanSizeLookup) {
         mSpanSizeLookup = spanSizeLookup == null ? new DefaultSpanSizeLookup() : spanSizeLookup;
         if (mRecyclerView != null) {
             mRecyclerView.rebuild();
         }
-    }
-
-    public SpanSizeLookup getSpanSizeLookup() {
-        return mSpanSizeLookup;
     }
 
     @Override
@@ -66,8 +58,6 @@ public class GridLayoutManager extends LinearLayoutManager {
             LayoutParams lp = toGridParams(holder.itemView.getLayoutParams());
             lp.width = 0;
             lp.weight = span;
-            lp.mSpanIndex = used;
-            lp.mSpanSize = span;
             row.addView(holder.itemView, lp);
             used += span;
         }
@@ -86,11 +76,8 @@ public class GridLayoutManager extends LinearLayoutManager {
         return new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 
-    /** Layout parameters of an item view in a grid: its first column and its number of columns. */
+    /** Layout parameters of an item view in a grid (the app casts an item's parameters to this type). */
     public static class LayoutParams extends RecyclerView.LayoutParams {
-        int mSpanIndex;
-        int mSpanSize = 1;
-
         public LayoutParams(int width, int height) {
             super(width, height);
         }
@@ -101,14 +88,6 @@ public class GridLayoutManager extends LinearLayoutManager {
 
         public LayoutParams(ViewGroup.MarginLayoutParams source) {
             super(source);
-        }
-
-        public int getSpanIndex() {
-            return mSpanIndex;
-        }
-
-        public int getSpanSize() {
-            return mSpanSize;
         }
     }
 

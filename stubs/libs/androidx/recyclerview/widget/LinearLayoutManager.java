@@ -22,27 +22,12 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
         mOrientation = orientation;
     }
 
-    public int getOrientation() {
-        return mOrientation;
-    }
-
-    public void setOrientation(int orientation) {
-        mOrientation = orientation;
-        if (mRecyclerView != null) {
-            mRecyclerView.rebuild();
-        }
-    }
-
     /** With true, a short list sits at the end (bottom or right) of the RecyclerView. */
     public void setStackFromEnd(boolean stackFromEnd) {
         mStackFromEnd = stackFromEnd;
         if (mRecyclerView != null) {
             mRecyclerView.rebuild();
         }
-    }
-
-    public boolean getStackFromEnd() {
-        return mStackFromEnd;
     }
 
     @Override

@@ -46,24 +46,10 @@ public class RecyclerView extends LinearLayout {
         }
 
         @Override
-        public void onItemRangeInserted(int positionStart, int itemCount) {
-            rebuild();
-        }
-
-        @Override
         public void onItemRangeRemoved(int positionStart, int itemCount) {
             rebuild();
         }
-
-        @Override
-        public void onItemRangeMoved(int fromPosition, int toPosition, int itemCount) {
-            rebuild();
-        }
     };
-
-    public RecyclerView(Context context) {
-        this(context, null);
-    }
 
     public RecyclerView(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
@@ -104,24 +90,12 @@ public class RecyclerView extends LinearLayout {
         rebuild();
     }
 
-    public LayoutManager getLayoutManager() {
-        return mLayout;
-    }
-
     public void setHasFixedSize(boolean hasFixedSize) {
         mHasFixedSize = hasFixedSize;
     }
 
-    public boolean hasFixedSize() {
-        return mHasFixedSize;
-    }
-
     public void setItemAnimator(ItemAnimator animator) {
         mItemAnimator = animator;
-    }
-
-    public ItemAnimator getItemAnimator() {
-        return mItemAnimator;
     }
 
     /** Asks the enclosing scrolling parent, if any, to bring the item at position into view. */
@@ -142,21 +116,6 @@ public class RecyclerView extends LinearLayout {
             return null;
         }
         return mHolders.get(position);
-    }
-
-    /** Returns the holder whose item view is child, or null if child is not an item view here. */
-    public ViewHolder getChildViewHolder(View child) {
-        for (ViewHolder holder : mHolders) {
-            if (holder.itemView == child) {
-                return holder;
-            }
-        }
-        return null;
-    }
-
-    public int getChildAdapterPosition(View child) {
-        ViewHolder holder = getChildViewHolder(child);
-        return holder == null ? NO_POSITION : holder.mPosition;
     }
 
     @Override
@@ -314,13 +273,7 @@ public class RecyclerView extends LinearLayout {
         public void onItemRangeChanged(int positionStart, int itemCount) {
         }
 
-        public void onItemRangeInserted(int positionStart, int itemCount) {
-        }
-
         public void onItemRangeRemoved(int positionStart, int itemCount) {
-        }
-
-        public void onItemRangeMoved(int fromPosition, int toPosition, int itemCount) {
         }
     }
 
@@ -343,22 +296,6 @@ public class RecyclerView extends LinearLayout {
 
         public final int getAdapterPosition() {
             return mPosition;
-        }
-
-        public final int getBindingAdapterPosition() {
-            return mPosition;
-        }
-
-        public final int getAbsoluteAdapterPosition() {
-            return mPosition;
-        }
-
-        public final int getLayoutPosition() {
-            return mPosition;
-        }
-
-        public final long getItemId() {
-            return mItemId;
         }
 
         @Override
@@ -420,33 +357,15 @@ public class RecyclerView extends LinearLayout {
             mObservers.remove(observer);
         }
 
-        public final boolean hasObservers() {
-            return !mObservers.isEmpty();
-        }
-
         public final void notifyDataSetChanged() {
             for (AdapterDataObserver o : new ArrayList<>(mObservers)) {
                 o.onChanged();
             }
         }
 
-        public final void notifyItemChanged(int position) {
-            notifyItemRangeChanged(position, 1);
-        }
-
         public final void notifyItemRangeChanged(int positionStart, int itemCount) {
             for (AdapterDataObserver o : new ArrayList<>(mObservers)) {
                 o.onItemRangeChanged(positionStart, itemCount);
-            }
-        }
-
-        public final void notifyItemInserted(int position) {
-            notifyItemRangeInserted(position, 1);
-        }
-
-        public final void notifyItemRangeInserted(int positionStart, int itemCount) {
-            for (AdapterDataObserver o : new ArrayList<>(mObservers)) {
-                o.onItemRangeInserted(positionStart, itemCount);
             }
         }
 
@@ -457,12 +376,6 @@ public class RecyclerView extends LinearLayout {
         public final void notifyItemRangeRemoved(int positionStart, int itemCount) {
             for (AdapterDataObserver o : new ArrayList<>(mObservers)) {
                 o.onItemRangeRemoved(positionStart, itemCount);
-            }
-        }
-
-        public final void notifyItemMoved(int fromPosition, int toPosition) {
-            for (AdapterDataObserver o : new ArrayList<>(mObservers)) {
-                o.onItemRangeMoved(fromPosition, toPosition, 1);
             }
         }
     }

@@ -23,10 +23,6 @@ public class SwipeRefreshLayout extends FrameLayout {
     private boolean mBeingDragged;
     private final float mTriggerDistance;
 
-    public SwipeRefreshLayout(Context context) {
-        this(context, null);
-    }
-
     public SwipeRefreshLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         mTriggerDistance = 64 * context.getResources().getDisplayMetrics().density;

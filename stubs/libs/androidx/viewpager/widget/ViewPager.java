@@ -52,10 +52,6 @@ public class ViewPager extends ViewGroup {
     private int mCurItem;
     private boolean mPopulatePending;
 
-    public ViewPager(Context context) {
-        super(context);
-    }
-
     public ViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

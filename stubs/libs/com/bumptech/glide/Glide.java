@@ -2,7 +2,6 @@
 package com.bumptech.glide;
 
 import android.app.Activity;
-import android.content.Context;
 
 /** Entry point: Glide.with(context).load(model)...into(imageView). */
 public final class Glide {
@@ -11,9 +10,5 @@ public final class Glide {
 
     public static RequestManager with(Activity activity) {
         return new RequestManager(activity);
-    }
-
-    public static RequestManager with(Context context) {
-        return new RequestManager(context);
     }
 }

@@ -20,10 +20,6 @@ public class XEditText extends AppCompatEditText {
 
     private OnXTextChangeListener mXTextChangeListener;
 
-    public XEditText(Context context) {
-        this(context, null);
-    }
-
     public XEditText(Context context, AttributeSet attrs) {
         super(context, attrs);
         addTextChangedListener(new TextWatcher() {

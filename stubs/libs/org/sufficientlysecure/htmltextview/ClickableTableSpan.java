@@ -5,18 +5,8 @@ import android.text.style.ClickableSpan;
 
 /** A clickable span standing for an HTML table; subclasses make copies and handle the click. */
 public abstract class ClickableTableSpan extends ClickableSpan {
-    protected String tableHtml;
-
     public ClickableTableSpan() {
     }
 
     public abstract ClickableTableSpan newInstance();
-
-    public void setTableHtml(String tableHtml) {
-        this.tableHtml = tableHtml;
-    }
-
-    public String getTableHtml() {
-        return tableHtml;
-    }
 }

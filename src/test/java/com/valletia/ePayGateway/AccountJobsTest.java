@@ -14,7 +14,6 @@ import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.CheckBox;
-import android.widget.TextView;
 
 import com.google.android.gms.auth.api.phone.SmsRetriever;
 import com.google.android.gms.common.api.CommonStatusCodes;
@@ -27,12 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowFingerprintManager;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
-import java.util.ArrayList;
 
 /** Account jobs J2-J8: sign in with OTP, register, OTP screen, forgot password, touch id, log out, session end. */
 public class AccountJobsTest extends AppTestBase {
@@ -94,34 +88,24 @@ public class AccountJobsTest extends AppTestBase {
 
     /** J5: mobile, OTP, new password; the reset password then signs in. */
     @Test
-    public void forgotPasswordResetsItByOtp() throws Exception {
+    public void forgotPasswordResetsItByOtp() {
         String mobile = "03111234502";
-        post("api/auth/signup", "{\"username\":\"" + mobile + "\",\"password\":\"Old@12345\",\"fullName\":\"Omar Farooq\",\"cnic\":\"3520211122244\",\"email\":\"\"}");
-        launchApp();
-        waitForScreen("LoginFragment");
-        click(R.id.forgetpassword);
-        waitForScreen("OTPGenerateFragment");
-        setText(R.id.mobile, mobile);
-        click(R.id.generate_opt);
+        post("api/auth/signup", "{\"username\":\"" + mobile + "\",\"password\":\"Old@12345\",\"fullName\":\"Omar Farooq\",\"cnic\":\"3520211122244\",\"email\":\"\"}", null);
+        requestResetCode(mobile);
         waitForScreen("OTPFragment");
         enterOtp(waitFor(() -> server.lastOtp(mobile)));
         waitForScreen("ChangePasswordFragment");
         setText(R.id.pwd_ET, "Fresh@5678");
         setText(R.id.pwd_Re_ET, "Fresh@5678");
         click(R.id.reset);
-        waitForScreen("LoginFragment");
-
-        setText(R.id.mobile, mobile);
-        setText(R.id.password, "Fresh@5678");
-        click(R.id.buttonLoginPassword);
+        submitSignIn(mobile, "Fresh@5678");
         waitForScreen("OTPFragment");
     }
 
     /** J6: the dashboard prompts for touch id, the drawer switch stores it, and touch id then signs in. */
     @Test
     public void touchIdSwitchedOnInTheDrawerSignsInByFingerprint() {
-        ShadowFingerprintManager fingerprints = Shadow.extract(RuntimeEnvironment.getApplication().getSystemService(FingerprintManager.class));
-        fingerprints.setIsHardwareDetected(true);
+        ShadowFingerprintManager fingerprints = fingerprintReader();
         signIn();
         waitForDialog(activity.getString(R.string.enable_touch_id));
         clickDialogButton(activity.getString(R.string.ok_error));
@@ -144,8 +128,7 @@ public class AccountJobsTest extends AppTestBase {
     /** Touch id that was not switched on asks the user to switch it on instead of reading a finger. */
     @Test
     public void touchIdNotSwitchedOnAsksToEnableIt() {
-        ShadowFingerprintManager fingerprints = Shadow.extract(RuntimeEnvironment.getApplication().getSystemService(FingerprintManager.class));
-        fingerprints.setIsHardwareDetected(true);
+        fingerprintReader();
         launchApp();
         waitForScreen("LoginFragment");
         click(R.id.touch_id);
@@ -200,17 +183,11 @@ public class AccountJobsTest extends AppTestBase {
     @Test
     public void signInRejectsEmptyFieldsBadMobileAndWrongPassword() {
         launchApp();
-        waitForScreen("LoginFragment");
-        click(R.id.buttonLoginPassword);
-        assertTrue(hudShows(activity.getString(R.string.enter_mob)));
-        assertTrue(hudShows(activity.getString(R.string.enter_pwd)));
-        setText(R.id.mobile, "0300123");
-        setText(R.id.password, PASSWORD);
-        click(R.id.buttonLoginPassword);
-        assertTrue(hudShows(activity.getString(R.string.please_enter_valid_mobile)));
-        setText(R.id.mobile, MOBILE);
-        setText(R.id.password, "Wrong@1234");
-        click(R.id.buttonLoginPassword);
+        submitSignIn("", "");
+        hudSays(activity.getString(R.string.enter_mob) + "\n" + activity.getString(R.string.enter_pwd));
+        submitSignIn("0300123", PASSWORD);
+        hudSays(activity.getString(R.string.please_enter_valid_mobile));
+        submitSignIn(MOBILE, "Wrong@1234");
         waitForDialog("Invalid mobile number or password.");
         assertEquals("LoginFragment", screenName());
     }
@@ -221,7 +198,7 @@ public class AccountJobsTest extends AppTestBase {
         toOtpScreen();
         String otp = waitFor(() -> server.lastOtp(MOBILE));
         enterOtp("12");
-        assertTrue(hudShows(activity.getString(R.string.valid_otp)));
+        hudSays(activity.getString(R.string.valid_otp));
         enterOtp(otp.equals("0000") ? "1111" : "0000");
         waitForDialog("The verification code is not valid.");
         assertEquals("OTPFragment", screenName());
@@ -231,45 +208,31 @@ public class AccountJobsTest extends AppTestBase {
     /** Forgot password for an unknown mobile gets the server's message. */
     @Test
     public void forgotPasswordForAnUnknownMobileIsRefused() {
+        requestResetCode("03009999999");
+        waitForDialog("No account is registered with mobile number 03009999999.");
+    }
+
+    /** The device's fingerprint reader, present. */
+    private static ShadowFingerprintManager fingerprintReader() {
+        ShadowFingerprintManager fingerprints = Shadow.extract(RuntimeEnvironment.getApplication().getSystemService(FingerprintManager.class));
+        fingerprints.setIsHardwareDetected(true);
+        return fingerprints;
+    }
+
+    /** From the sign-in screen: Forgot password, enter the mobile, ask for the code. */
+    private void requestResetCode(String mobile) {
         launchApp();
         waitForScreen("LoginFragment");
         click(R.id.forgetpassword);
         waitForScreen("OTPGenerateFragment");
-        setText(R.id.mobile, "03009999999");
+        setText(R.id.mobile, mobile);
         click(R.id.generate_opt);
-        waitForDialog("No account is registered with mobile number 03009999999.");
     }
 
     private void toOtpScreen() {
         launchApp();
-        waitForScreen("LoginFragment");
-        setText(R.id.mobile, MOBILE);
-        setText(R.id.password, PASSWORD);
-        click(R.id.buttonLoginPassword);
+        submitSignIn(MOBILE, PASSWORD);
         waitForScreen("OTPFragment");
-    }
-
-    /** Opens the drawer, picks Sign out and confirms; ends on the sign-in screen. */
-    private void signOut() {
-        click(R.id.drawer);
-        clickText(activity.getString(R.string.auth_logout));
-        waitForDialog(activity.getString(R.string.auth_logout_sure));
-        clickLast(dialog().getWindow().getDecorView(), activity.getString(R.string.auth_logout));
-        waitForDialog("You have been signed out successfully.");
-        waitForScreen("LoginFragment");
-    }
-
-    /** Clicks the last view with exactly this text (a dialog's button comes after its title of the same text). */
-    private void clickLast(View root, String text) {
-        View last = null;
-        ArrayList<View> views = new ArrayList<>();
-        root.findViewsWithText(views, text, View.FIND_VIEWS_WITH_TEXT);
-        for (View v : views) {
-            if (text.contentEquals(((TextView) v).getText())) {
-                last = v;
-            }
-        }
-        click(last);
     }
 
     /** The SMS Retriever's broadcast of a received message, as Play services sends it. */
@@ -279,26 +242,5 @@ public class AccountJobsTest extends AppTestBase {
         extras.putString(SmsRetriever.EXTRA_SMS_MESSAGE, message);
         activity.sendBroadcast(new Intent(SmsRetriever.SMS_RETRIEVED_ACTION).putExtras(extras));
         idle();
-    }
-
-    /** True when the status box over the window shows a text containing the given one. */
-    private boolean hudShows(String part) {
-        for (String t : texts(activity.getWindow().getDecorView())) {
-            if (t.contains(part)) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    private static void post(String path, String json) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + server.port() + "/" + path).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(json.getBytes(StandardCharsets.UTF_8));
-        }
-        assertEquals(200, c.getResponseCode());
     }
 }

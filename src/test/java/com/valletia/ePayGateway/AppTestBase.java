@@ -6,12 +6,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.valletia.ePayGateway.fragment.ParentFragment;
 
@@ -25,6 +29,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Supplier;
@@ -82,17 +91,160 @@ public abstract class AppTestBase {
 
     /** Signs in with the seeded user through the sign-in and OTP screens; ends on the dashboard. */
     protected void signIn() {
+        signIn(MOBILE, PASSWORD);
+    }
+
+    /** Signs in with this seeded user, as signIn() does for the default one. */
+    protected void signIn(String mobile, String password) {
         launchApp();
-        waitForScreen("LoginFragment");
-        setText(R.id.mobile, MOBILE);
-        setText(R.id.password, PASSWORD);
-        click(R.id.buttonLoginPassword);
+        submitSignIn(mobile, password);
         waitForScreen("OTPFragment");
         // The OTP screen asks for the code as it opens: until that call ends, lastOtp is an earlier test's code.
-        enterOtp(waitFor(() -> com.valletia.ePayGateway.utility.Constant.isDataProcessing ? null : server.lastOtp(MOBILE)));
+        enterOtp(waitFor(() -> com.valletia.ePayGateway.utility.Constant.isDataProcessing ? null : server.lastOtp(mobile)));
         waitForScreen("DashboardFragment");
         // ends with the departments loaded ("No data found" hidden), so their tiles can be clicked
         waitFor(() -> view(R.id.nodatafound).getVisibility() != View.VISIBLE);
+    }
+
+    /** Fills and submits the sign-in screen once it shows. */
+    protected void submitSignIn(String mobile, String password) {
+        waitForScreen("LoginFragment");
+        setText(R.id.mobile, mobile);
+        setText(R.id.password, password);
+        click(R.id.buttonLoginPassword);
+    }
+
+    /** Drawer > Sign out, confirmed; clicks OK on the signed-out alert and ends on the sign-in screen. */
+    protected void signOut() {
+        openDrawerItem(activity.getString(R.string.auth_logout));
+        waitForDialog(activity.getString(R.string.auth_logout_sure));
+        // the confirm button carries the title's text: click the button
+        ArrayList<View> views = new ArrayList<>();
+        dialog().getWindow().getDecorView().findViewsWithText(views, activity.getString(R.string.auth_logout),
+                View.FIND_VIEWS_WITH_TEXT);
+        click(views.stream().filter(v -> v instanceof Button).findFirst().get());
+        waitForDialog("You have been signed out successfully.");
+        clickDialogButton("OK");
+        waitForScreen("LoginFragment");
+    }
+
+    /**
+     * On the dashboard: opens the department's section (once the departments show, unless the tile already
+     * shows), clicks the service tile and waits for the screen it opens.
+     */
+    protected <F extends Fragment> F openTile(String department, String service, String screen) {
+        View header = waitFor(() -> find(activity.getWindow().getDecorView(), department));
+        if (find(activity.getWindow().getDecorView(), service) == null) {
+            click(header);
+        }
+        clickText(service);
+        return waitForScreen(screen);
+    }
+
+    /** Presses back until the dashboard shows. */
+    protected void backToDashboard() {
+        for (int i = 0; i < 5 && !"DashboardFragment".equals(screenName()); i++) {
+            pressBack();
+        }
+        waitForScreen("DashboardFragment");
+    }
+
+    /** Types into the screen's search box and clicks its search button. */
+    protected void search(String value) {
+        setText(R.id.search, value);
+        click(R.id.search_btn);
+    }
+
+    /** The saved-search row showing this text on the current screen, or null. */
+    protected View savedRow(String value) {
+        return find(currentFragment().getView(), value);
+    }
+
+    /** Clicks the delete button of the saved search showing this text; the app confirms and the row goes. */
+    protected void deleteSavedSearch(String value) {
+        click(waitFor(() -> savedRow(value)).findViewById(R.id.delete));
+        waitForDialog("The search has been deleted from your history.");
+        waitFor(() -> savedRow(value) == null);
+    }
+
+    /** Fills an assessee register form (professional tax, cotton fee): place, name, address, CNIC and mobile. */
+    protected void fillRegisterForm(String division, String district, String name, String address, String cnic,
+            String mobile) {
+        pick(R.id.division, division);
+        pick(R.id.districtPresent, district);
+        setText(R.id.name, name);
+        setText(R.id.adrs, address);
+        setText(R.id.cnic, cnic);
+        setText(R.id.mobile, mobile);
+    }
+
+    /** Waits for the "CODE registered successfully" alert and this screen under it, clicks OK; gives the code. */
+    protected String registeredCode(String codePattern, String screen) {
+        Dialog done = waitForShownDialog("registered successfully");
+        waitForScreen(screen);
+        String message = String.join("\n", texts(done.getWindow().getDecorView()));
+        String code = message.replaceAll("(?s).*(" + codePattern + ") registered successfully.*", "$1");
+        if (!code.matches(codePattern)) {
+            fail(message);
+        }
+        click(find(done.getWindow().getDecorView(), "OK"));
+        return code;
+    }
+
+    /** On the Safe City screen: enters the vehicle and CNIC, searches; ends on the list of its unpaid challans. */
+    protected void findSafeCityChallans(String vehicle, String cnic) {
+        setText(R.id.veh_no, vehicle);
+        setText(R.id.cnic, cnic);
+        click(R.id.search);
+        waitForScreen("SaveCityChallanDetailFragment");
+    }
+
+    /** Clicks the check box of the Safe City challan row at this position. */
+    protected void toggleChallan(int position) {
+        RecyclerView list = (RecyclerView) view(R.id.recyclerView_challans);
+        click(list.getChildAt(position).findViewById(R.id.gen_chln));
+    }
+
+    /** Waits for the PSID screen showing a PSID of the service with this 4-digit prefix; gives the bare PSID. */
+    protected String shownPsid(String prefix) {
+        waitForScreen("GenPSIDFragment");
+        return waitFor(() -> text(R.id.psid_no).matches("PSID No: " + prefix + "\\d{13}\\s*")
+                ? text(R.id.psid_no).replace("PSID No: ", "").trim() : null);
+    }
+
+    /** Posts this JSON to the backend stand-in as another device would (with this session token, or none). */
+    protected static void post(String path, String json, String token) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + server.port() + "/" + path)
+                    .openConnection();
+            c.setRequestMethod("POST");
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/json");
+            if (token != null) {
+                c.setRequestProperty("Authorization", token);
+            }
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(json.getBytes(StandardCharsets.UTF_8));
+            }
+            if (c.getResponseCode() != 200) {
+                fail("HTTP " + c.getResponseCode() + " for " + path);
+            }
+            c.disconnect();
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Drags a finger down the view from its top, as a pull to refresh. */
+    protected void pullDown(View v) {
+        long t = SystemClock.uptimeMillis();
+        float x = v.getWidth() / 2f;
+        float dy = 200 * v.getResources().getDisplayMetrics().density;
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, 1, 0));
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, x, dy / 2, 0));
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_MOVE, x, dy, 0));
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 150, MotionEvent.ACTION_UP, x, dy, 0));
+        idle();
     }
 
     /** Opens the drawer with the action bar's menu button and clicks the drawer item with this title. */

@@ -5,12 +5,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 
 import org.junit.Test;
 
-import java.time.Duration;
 import java.time.LocalDate;
 
 /**
@@ -21,81 +19,71 @@ public class BoardOfRevenueJobsTest extends AppTestBase {
 
     private static final String BOR = "Board of Revenue";
 
+    /** J23: a mutation fee PSID is found, saved, reopens from the saved list and its delete removes it. */
     @Test
     public void mutationFeeIsFoundSavedListedAndDeleted() {
+        signIn();
         openTile(BOR, "Mutation Fee", "MutationSearchFragment");
-        search("10012026000000001");
-        waitForScreen("MutationFeeFragment");
-        waitFor(() -> "Muhammad Aslam".equals(text(R.id.customer_name)));
+        lookUp("10012026000000001", "MutationFeeFragment", "Muhammad Aslam");
         assertEquals("UNPAID", text(R.id.bill_status));
         assertEquals("Rs. 3500", text(R.id.amount_within));
         assertEquals("Rs. 3850", text(R.id.amount_after));
         assertEquals("MUT-2026-0451", text(R.id.service_key));
 
-        pressBack();
-        waitForScreen("MutationSearchFragment");
-        View row = waitFor(() -> savedRow("10012026000000001"));
-        click(row);
+        backToSaved("MutationSearchFragment", "10012026000000001");
+        click(savedRow("10012026000000001"));
         waitForScreen("MutationFeeFragment");
         waitFor(() -> "Muhammad Aslam".equals(text(R.id.customer_name)));
 
         pressBack();
         waitForScreen("MutationSearchFragment");
-        click(waitFor(() -> savedRow("10012026000000001")).findViewById(R.id.delete));
-        waitForDialog("The search has been deleted from your history.");
-        waitFor(() -> savedRow("10012026000000001") == null);
+        deleteSavedSearch("10012026000000001");
     }
 
+    /** J24: a Fard fee PSID shows its paid record with paid date and bank; the search is saved. */
     @Test
     public void fardFeeShowsAPaidRecordWithItsPaidDateAndBank() {
+        signIn();
         openTile(BOR, "Fard Fee", "FardSearchFragment");
-        search("10022026000000002");
-        waitForScreen("FardFeeFragment");
-        waitFor(() -> "Saima Akhtar".equals(text(R.id.customer_name)));
+        lookUp("10022026000000002", "FardFeeFragment", "Saima Akhtar");
         assertEquals("PAID", text(R.id.bill_status));
         assertEquals(activity.getString(R.string.amount_paid), text(R.id.amount_due_label));
         assertEquals("2026-12-05", text(R.id.due_date));
         assertEquals("Bank of Punjab", text(R.id.bank));
         assertEquals(View.GONE, view(R.id.expire_lay).getVisibility());
 
-        pressBack();
-        waitForScreen("FardSearchFragment");
-        waitFor(() -> savedRow("10022026000000002"));
+        backToSaved("FardSearchFragment", "10022026000000002");
     }
 
+    /** J25: an e-Stamping PSID is found and saved; the challan button opens the e-stamp portal. */
     @Test
     public void eStampingIsFoundAndItsChallanButtonOpensThePortal() {
+        signIn();
         openTile(BOR, "e-Stamping", "EStampingSaerchFragment");
-        search("10072026000000002");
-        waitForScreen("EStampingFragment");
-        waitFor(() -> "Rabia Noor".equals(text(R.id.customer_name)));
+        lookUp("10072026000000002", "EStampingFragment", "Rabia Noor");
         assertEquals("Rs. 4500", text(R.id.amount_within));
         assertEquals("Habib Bank", text(R.id.bank));
         assertEquals("2026-11-28", text(R.id.due_date));
         assertEquals(View.GONE, view(R.id.amount_after_lay).getVisibility());
 
-        pressBack();
-        waitForScreen("EStampingSaerchFragment");
-        waitFor(() -> savedRow("10072026000000002"));
+        backToSaved("EStampingSaerchFragment", "10072026000000002");
         click(R.id.gen_challan);
         assertPortalOpened("https://es.punjab.gov.pk/eStampCitizenPortal/ChallanFormView/HomePage");
     }
 
+    /** J26: a business registration fee PSID is found and saved; the challan button opens the registration portal. */
     @Test
     public void businessRegistrationFeeIsFoundAndItsChallanButtonOpensThePortal() {
+        signIn();
         openTile("Industries, Commerce & Investment", "Business Registration Fee", "BusinessFeeSearchFragment");
-        search("10162026000000001");
-        waitForScreen("BussinessFeeFragment");
-        waitFor(() -> "Raza Traders".equals(text(R.id.customer_name)));
+        lookUp("10162026000000001", "BussinessFeeFragment", "Raza Traders");
         assertEquals("UNPAID", text(R.id.bill_status));
         assertEquals(LocalDate.now().plusDays(45).toString(), text(R.id.due_date));
         assertEquals("Rs. 7500", text(R.id.amount_within));
         assertEquals("Rs. 8250", text(R.id.amount_after));
         assertEquals(View.GONE, view(R.id.bank_lay).getVisibility());
 
-        pressBack();
-        waitForScreen("BusinessFeeSearchFragment");
-        waitFor(() -> savedRow("10162026000000001"));
+        backToSaved("BusinessFeeSearchFragment", "10162026000000001");
         click(R.id.gen_challan);
         assertPortalOpened("https://register.business.punjab.gov.pk");
     }
@@ -103,10 +91,9 @@ public class BoardOfRevenueJobsTest extends AppTestBase {
     /** Paid, unpaid and expired records each take their own branch of the fee screen. */
     @Test
     public void mutationFeeScreenShowsPaidUnpaidAndExpiredRecordsEachTheirOwnWay() {
+        signIn();
         openTile(BOR, "Mutation Fee", "MutationSearchFragment");
-        search("10012026000000002");
-        waitForScreen("MutationFeeFragment");
-        waitFor(() -> "Nasreen Bibi".equals(text(R.id.customer_name)));
+        lookUp("10012026000000002", "MutationFeeFragment", "Nasreen Bibi");
         assertEquals(activity.getString(R.string.amount_paid), text(R.id.amount_due_label));
         assertTrue(visibleTexts().contains(activity.getString(R.string.paid_date)));
         assertEquals("2026-11-21", text(R.id.due_date));
@@ -131,6 +118,7 @@ public class BoardOfRevenueJobsTest extends AppTestBase {
     /** An unknown number gets the server's not-found message; a short or empty one the app's own. */
     @Test
     public void unknownShortAndEmptyNumbersShowTheirMessages() {
+        signIn();
         openTile(BOR, "Mutation Fee", "MutationSearchFragment");
         search("10012026000000099");
         waitForDialog("No record was found against 10012026000000099.");
@@ -138,39 +126,26 @@ public class BoardOfRevenueJobsTest extends AppTestBase {
         clickDialogButton(activity.getString(R.string.ok_error));
 
         search("1001202600");
-        hudMessage(activity.getString(R.string.search_psid_error));
+        hudSays(activity.getString(R.string.search_psid_error));
 
-        pressBack();
-        waitForScreen("DashboardFragment");
-        waitFor(() -> find(activity.getWindow().getDecorView(), BOR));
-        clickText(BOR);
-        clickText("e-Stamping");
-        waitForScreen("EStampingSaerchFragment");
+        backToDashboard();
+        openTile(BOR, "e-Stamping", "EStampingSaerchFragment");
         search("");
-        hudMessage(activity.getString(R.string.search_psid_challan_error));
+        hudSays(activity.getString(R.string.search_psid_challan_error));
     }
 
-    private void openTile(String department, String service, String screen) {
-        signIn();
-        clickText(department);
-        clickText(service);
-        waitForScreen(screen);
+    /** Searches the number; ends on this fee screen once it shows the record's name. */
+    private void lookUp(String number, String feeScreen, String name) {
+        search(number);
+        waitForScreen(feeScreen);
+        waitFor(() -> name.equals(text(R.id.customer_name)));
     }
 
-    private void search(String value) {
-        setText(R.id.search, value);
-        click(R.id.search_btn);
-    }
-
-    /** The saved-search row showing this text on the current screen, or null. */
-    private View savedRow(String value) {
-        return find(currentFragment().getView(), value);
-    }
-
-    /** Checks the status box the app shows over the screen, then lets it go away. */
-    private void hudMessage(String message) {
-        assertTrue(texts(activity.getWindow().getDecorView()).contains(message));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+    /** Back from the fee screen to this search screen, where the number is listed among the saved searches. */
+    private void backToSaved(String searchScreen, String number) {
+        pressBack();
+        waitForScreen(searchScreen);
+        waitFor(() -> savedRow(number));
     }
 
     private void assertPortalOpened(String url) {

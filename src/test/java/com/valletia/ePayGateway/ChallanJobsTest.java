@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import java.util.Arrays;
 
 import org.junit.Test;
@@ -51,13 +49,11 @@ public class ChallanJobsTest extends AppTestBase {
     @Test
     public void trafficChallanNeedsAKnownEighteenDigitNumber() {
         openTrafficChallan();
-        setText(R.id.search, "34012026");
-        click(R.id.search_btn);
-        assertTrue(texts(activity.getWindow().getDecorView()).contains(activity.getString(R.string.mutation_error)));
+        search("34012026");
+        hudSays(activity.getString(R.string.mutation_error));
         assertFalse(view(R.id.dataLayout).isShown());
 
-        setText(R.id.search, "340120269999999999");
-        click(R.id.search_btn);
+        search("340120269999999999");
         waitForDialog("No traffic challan was found against consumer number 340120269999999999.");
         assertFalse(view(R.id.dataLayout).isShown());
     }
@@ -66,7 +62,7 @@ public class ChallanJobsTest extends AppTestBase {
     @Test
     public void safeCityPsidCarriesTheTotalOfTheSelectedChallans() {
         openSafeCity();
-        findChallans("lec-2468", "3520212345671");
+        findSafeCityChallans("lec-2468", "3520212345671");
         assertEquals(Arrays.asList("1", "PSCA-2026-110021", "500", "2", "PSCA-2026-110088", "1000"),
                 texts(view(R.id.recyclerView_challans)));
 
@@ -80,9 +76,8 @@ public class ChallanJobsTest extends AppTestBase {
         assertEquals("PKR. 1500", text(R.id.total_amount));
 
         click(R.id.gen_chln);
-        waitForScreen("GenPSIDFragment");
+        shownPsid("9040");
         assertEquals("LEC-2468", text(R.id.service_no));
-        assertTrue(text(R.id.psid_no).matches("PSID No: 9040\\d{13}\\s*"));
         assertEquals(activity.getString(R.string.psca_due) + " Rs. 1500", text(R.id.token_tax_due).trim());
     }
 
@@ -91,10 +86,10 @@ public class ChallanJobsTest extends AppTestBase {
     public void safeCityRefusesEmptyFieldsUnknownVehiclesAndAnEmptySelection() {
         openSafeCity();
         click(R.id.search);
-        assertTrue(hud(activity.getString(R.string.enter_veh_no)));
+        hudSays(activity.getString(R.string.enter_veh_no));
         setText(R.id.veh_no, "LEC-2468");
         click(R.id.search);
-        assertTrue(hud(activity.getString(R.string.please_enter_cnic_chasis)));
+        hudSays(activity.getString(R.string.please_enter_cnic_chasis));
         assertEquals("SaveCityAuthorityFragment", screenName());
 
         setText(R.id.cnic, "3520299999999");
@@ -102,7 +97,7 @@ public class ChallanJobsTest extends AppTestBase {
         waitForDialog(activity.getString(R.string.save_city_no_data_alert));
         clickDialogButton(activity.getString(R.string.ok_error));
 
-        findChallans("LEC-2468", "NZE161-445566");
+        findSafeCityChallans("LEC-2468", "NZE161-445566");
         assertFalse(view(R.id.payable_amount_lay).isShown());
         toggleChallan(0);
         assertTrue(view(R.id.gen_chln).isShown());
@@ -112,39 +107,16 @@ public class ChallanJobsTest extends AppTestBase {
 
     private void openTrafficChallan() {
         signIn();
-        clickText("Punjab Police");
-        clickText("Traffic Challan");
-        waitForScreen("TrafficChallanTransactionDetail");
+        openTile("Punjab Police", "Traffic Challan", "TrafficChallanTransactionDetail");
     }
 
     private void lookUpTrafficChallan(String number) {
-        setText(R.id.search, number);
-        click(R.id.search_btn);
+        search(number);
         waitFor(() -> number.equals(text(R.id.customer_no)) && view(R.id.dataLayout).isShown());
     }
 
     private void openSafeCity() {
         signIn();
-        clickText("Punjab Police");
-        clickText("Safe City Authority");
-        waitForScreen("SaveCityAuthorityFragment");
-    }
-
-    private void findChallans(String vehicle, String cnic) {
-        setText(R.id.veh_no, vehicle);
-        setText(R.id.cnic, cnic);
-        click(R.id.search);
-        waitForScreen("SaveCityChallanDetailFragment");
-    }
-
-    /** Clicks the check box of the challan row at this position. */
-    private void toggleChallan(int position) {
-        RecyclerView list = (RecyclerView) view(R.id.recyclerView_challans);
-        click(list.getChildAt(position).findViewById(R.id.gen_chln));
-    }
-
-    /** Whether the progress HUD over the window shows this text. */
-    private boolean hud(String message) {
-        return texts(activity.getWindow().getDecorView()).contains(message);
+        openTile("Punjab Police", "Safe City Authority", "SaveCityAuthorityFragment");
     }
 }

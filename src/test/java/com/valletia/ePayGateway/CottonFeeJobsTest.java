@@ -3,7 +3,6 @@ package com.valletia.ePayGateway;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Dialog;
 import android.view.View;
 import android.widget.Spinner;
 
@@ -38,9 +37,7 @@ public class CottonFeeJobsTest extends AppTestBase {
         assertEquals(LocalDate.now().plusDays(15).toString(), text(R.id.cotton_due_date));
 
         click(R.id.gen_challan);
-        waitForScreen("GenPSIDFragment");
-        String psid = waitFor(() -> visibleTexts().stream().filter(t -> t.startsWith("PSID No: 9012")).findFirst().orElse(null));
-        assertTrue(psid, psid.matches("PSID No: 9012\\d{13} ?"));
+        shownPsid("9012");
         assertTrue(visibleTexts().contains("Calculated Tax Rs. 6025"));
         assertTrue(visibleTexts().contains("CF00012345"));
 
@@ -54,22 +51,12 @@ public class CottonFeeJobsTest extends AppTestBase {
     public void registerANewAssesseeAndFindIt() {
         openRegister();
         assertEquals("Punjab", text(R.id.province));
-        pick(R.id.division, "Bahawalpur");
-        pick(R.id.districtPresent, "Rahim Yar Khan");
-        setText(R.id.name, "Sajid Mehmood");
-        setText(R.id.adrs, "Ginning Road, Rahim Yar Khan");
-        setText(R.id.cnic, "3130312345679");
-        setText(R.id.mobile, "03331234567");
+        fillRegisterForm("Bahawalpur", "Rahim Yar Khan", "Sajid Mehmood", "Ginning Road, Rahim Yar Khan",
+                "3130312345679", "03331234567");
         click(R.id.employ);
         click(R.id.submit);
 
-        Dialog done = waitForShownDialog("registered successfully");
-        waitForScreen("CottonFeeFragment");
-        String message = String.join("\n", texts(done.getWindow().getDecorView()));
-        String code = message.replaceAll("(?s).*(CF\\d{8}) registered successfully.*", "$1");
-        assertTrue(message, code.matches("CF\\d{8}"));
-        click(find(done.getWindow().getDecorView(), "OK"));
-
+        String code = registeredCode("CF\\d{8}", "CottonFeeFragment");
         search(code);
         waitForScreen("CottonFeeDetailFragment");
         waitFor(() -> "Sajid Mehmood".equals(text(R.id.assessi_name)));
@@ -113,12 +100,7 @@ public class CottonFeeJobsTest extends AppTestBase {
         openRegister();
         click(R.id.submit);
         hudSays("Please select the division");
-        pick(R.id.division, "Multan");
-        pick(R.id.districtPresent, "Khanewal");
-        setText(R.id.name, "Tariq Javed");
-        setText(R.id.adrs, "Kabirwala Road, Khanewal");
-        setText(R.id.cnic, "3610112345673");
-        setText(R.id.mobile, "03001112223");
+        fillRegisterForm("Multan", "Khanewal", "Tariq Javed", "Kabirwala Road, Khanewal", "3610112345673", "03001112223");
         click(R.id.submit);
         hudSays("Please select the assessee category");
         click(R.id.ownwer);
@@ -134,9 +116,7 @@ public class CottonFeeJobsTest extends AppTestBase {
 
     private void openCottonFee() {
         signIn();
-        clickText("Excise, Taxation & Narcotics Control");
-        clickText("Cotton Fee");
-        waitForScreen("CottonFeeFragment");
+        openTile("Excise, Taxation & Narcotics Control", "Cotton Fee", "CottonFeeFragment");
     }
 
     private void openRegister() {
@@ -144,10 +124,5 @@ public class CottonFeeJobsTest extends AppTestBase {
         clickText("Register");
         waitForScreen("CottonFeeRegisterFragment");
         waitFor(() -> ((Spinner) view(R.id.division)).getAdapter() != null);
-    }
-
-    private void search(String code) {
-        setText(R.id.search, code);
-        click(R.id.search_btn);
     }
 }

@@ -12,14 +12,11 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
 
 import com.google.firebase.messaging.RemoteMessage;
 import com.valletia.ePayGateway.Services.MyFirebaseInstanceService;
-import com.valletia.ePayGateway.utility.Constant;
 
 import epay.backend.EPayServer;
 
@@ -63,7 +60,7 @@ public class DashboardProfileJobsTest extends AppTestBase {
                 ? (BitmapDrawable) icon.getDrawable() : null);
         assertEquals(48, loaded.getBitmap().getWidth());
 
-        pullToRefresh();
+        pullDown(view(R.id.swiperefresh));
         waitFor(() -> !visibleTexts().contains("Token Tax"));
         assertTrue(visibleTexts().containsAll(DEPARTMENTS));
     }
@@ -93,24 +90,24 @@ public class DashboardProfileJobsTest extends AppTestBase {
         services.put("PWWF", R.string.pwwf);
 
         for (Map.Entry<String, String> e : screens.entrySet()) {
-            openTile(e.getKey());
+            clickTile(e.getKey());
             waitForScreen(e.getValue());
             backToDashboard();
         }
         for (Map.Entry<String, Integer> e : services.entrySet()) {
-            openTile(e.getKey());
+            clickTile(e.getKey());
             waitForScreen("ServiceSearchFragment");
             assertEquals(e.getKey(), activity.getString(e.getValue()), text(R.id.screen_title));
             backToDashboard();
         }
         for (String unavailable : Arrays.asList("Transfer of Motor Vehicle", "Motor Vehicle Registration")) {
-            openTile(unavailable);
+            clickTile(unavailable);
             waitForDialog(activity.getString(R.string.nvr_alert));
             clickDialogButton("OK");
             assertEquals("DashboardFragment", screenName());
         }
         for (String pra : Arrays.asList("Sales Tax on Services", "Cess")) {
-            openTile(pra);
+            clickTile(pra);
             Intent browser = shadowOf(activity).getNextStartedActivity();
             assertEquals(Intent.ACTION_VIEW, browser.getAction());
             assertEquals("https://e.pra.punjab.gov.pk/", browser.getDataString());
@@ -124,7 +121,7 @@ public class DashboardProfileJobsTest extends AppTestBase {
         signIn();
         server.stop();
         try {
-            pullToRefresh();
+            pullDown(view(R.id.swiperefresh));
             String alert = waitForDialog(activity.getString(R.string.errorMsgAPI));
             assertTrue(alert.contains("Send Email"));
             clickDialogButton("Send Email");
@@ -161,33 +158,12 @@ public class DashboardProfileJobsTest extends AppTestBase {
         return v;
     }
 
-    private void openTile(String title) {
+    private void clickTile(String title) {
         waitForScreen("DashboardFragment");
         waitFor(() -> visibleTexts().containsAll(DEPARTMENTS));
         if (!visibleTexts().contains(title)) {
             click(R.id.showalltax);
         }
         click(tile(title));
-    }
-
-    /** Back, once the screen's loader is gone (back is ignored while a request is running). */
-    private void backToDashboard() {
-        waitFor(() -> !Constant.isDataProcessing);
-        activity.onBackPressed();
-        idle();
-        waitForScreen("DashboardFragment");
-    }
-
-    /** Drags the dashboard list down from its top, as a finger pulling to refresh. */
-    private void pullToRefresh() {
-        View swipe = view(R.id.swiperefresh);
-        long t = SystemClock.uptimeMillis();
-        float x = swipe.getWidth() / 2f;
-        swipe.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, 10, 0));
-        for (int y = 60; y <= 460; y += 100) {
-            swipe.dispatchTouchEvent(MotionEvent.obtain(t, t + y, MotionEvent.ACTION_MOVE, x, y, 0));
-        }
-        swipe.dispatchTouchEvent(MotionEvent.obtain(t, t + 500, MotionEvent.ACTION_UP, x, 460, 0));
-        idle();
     }
 }

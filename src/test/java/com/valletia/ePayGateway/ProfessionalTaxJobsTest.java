@@ -3,12 +3,10 @@ package com.valletia.ePayGateway;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Dialog;
 import android.view.View;
 import android.widget.Spinner;
 
 import org.junit.Test;
-
 
 /** Jobs J16 and J17: professional tax, from the dashboard tile (service 11). */
 public class ProfessionalTaxJobsTest extends AppTestBase {
@@ -30,11 +28,9 @@ public class ProfessionalTaxJobsTest extends AppTestBase {
         assertEquals("Calculated Tax Rs. 1500", text(R.id.cal_tax));
 
         click(R.id.gen_challan);
-        waitForScreen("GenPSIDFragment");
-        String psid = waitFor(() -> visibleTexts().stream().filter(t -> t.startsWith("PSID No: 9011")).findFirst().orElse(null));
+        shownPsid("9011");
         assertTrue(visibleTexts().contains("Calculated Tax Rs. 1500"));
         assertTrue(visibleTexts().contains("PT0001234"));
-        assertTrue(psid, psid.matches("PSID No: 9011\\d{13} ?"));
 
         pressBack();
         waitForScreen("ProfessionalTaxFragment");
@@ -44,29 +40,15 @@ public class ProfessionalTaxJobsTest extends AppTestBase {
     /** J17: register a company as a new assessee; the code it is given is then found by the search. */
     @Test
     public void registerANewAssesseeAndFindIt() {
-        openProfessionalTax();
-        clickText("Register");
-        waitForScreen("ProfessionalTaxRegisterFragment");
-        waitFor(() -> ((Spinner) view(R.id.division)).getAdapter() != null);
+        openRegister();
         assertEquals("Punjab", text(R.id.province));
         pick(R.id.tax_type, "company");
-        pick(R.id.division, "Multan");
-        pick(R.id.districtPresent, "Vehari");
-        setText(R.id.name, "Nadia Khan");
+        fillRegisterForm("Multan", "Vehari", "Nadia Khan", "12 Garden Town, Vehari", "3630212345678", "03121234567");
         setText(R.id.bus_reg_no, "BR-4471");
         setText(R.id.company_name, "Khan Cotton Traders");
-        setText(R.id.adrs, "12 Garden Town, Vehari");
-        setText(R.id.cnic, "3630212345678");
-        setText(R.id.mobile, "03121234567");
         click(R.id.submit);
 
-        Dialog done = waitForShownDialog("registered successfully");
-        waitForScreen("ProfessionalTaxFragment");
-        String message = String.join("\n", texts(done.getWindow().getDecorView()));
-        String code = message.replaceAll("(?s).*(PT\\d{7}) registered successfully.*", "$1");
-        assertTrue(message, code.matches("PT\\d{7}"));
-        click(find(done.getWindow().getDecorView(), "OK"));
-
+        String code = registeredCode("PT\\d{7}", "ProfessionalTaxFragment");
         search(code);
         waitForScreen("ProfessionalTaxDetailFragment");
         waitFor(() -> "Khan Cotton Traders".equals(text(R.id.company_name)));
@@ -105,19 +87,11 @@ public class ProfessionalTaxJobsTest extends AppTestBase {
     /** The register form names the first missing field, then checks the mobile number and the CNIC. */
     @Test
     public void registerFormChecks() {
-        openProfessionalTax();
-        clickText("Register");
-        waitForScreen("ProfessionalTaxRegisterFragment");
-        waitFor(() -> ((Spinner) view(R.id.division)).getAdapter() != null);
+        openRegister();
         click(R.id.submit);
         hudSays("Please select the tax type");
         pick(R.id.tax_type, "company");
-        pick(R.id.division, "Lahore");
-        pick(R.id.districtPresent, "Kasur");
-        setText(R.id.name, "Imran Shah");
-        setText(R.id.adrs, "Main Bazar, Kasur");
-        setText(R.id.cnic, "3510212345671");
-        setText(R.id.mobile, "03451234567");
+        fillRegisterForm("Lahore", "Kasur", "Imran Shah", "Main Bazar, Kasur", "3510212345671", "03451234567");
         click(R.id.submit);
         hudSays("Please enter the business registration number");
         setText(R.id.bus_reg_no, "BR-1200");
@@ -134,14 +108,14 @@ public class ProfessionalTaxJobsTest extends AppTestBase {
 
     private void openProfessionalTax() {
         signIn();
-        clickText("Excise, Taxation & Narcotics Control");
-        clickText("Professional Tax");
-        waitForScreen("ProfessionalTaxFragment");
+        openTile("Excise, Taxation & Narcotics Control", "Professional Tax", "ProfessionalTaxFragment");
     }
 
-    private void search(String code) {
-        setText(R.id.search, code);
-        click(R.id.search_btn);
+    private void openRegister() {
+        openProfessionalTax();
+        clickText("Register");
+        waitForScreen("ProfessionalTaxRegisterFragment");
+        waitFor(() -> ((Spinner) view(R.id.division)).getAdapter() != null);
     }
 
     private void waitForCategories() {

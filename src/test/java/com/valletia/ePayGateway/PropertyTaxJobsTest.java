@@ -1,18 +1,11 @@
 package com.valletia.ePayGateway;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
 
 import org.junit.Test;
-
-import java.time.Duration;
 
 /** Issue 8: property tax (J15), found by PIN through the PT10 list or by PSID. */
 public class PropertyTaxJobsTest extends AppTestBase {
@@ -22,25 +15,22 @@ public class PropertyTaxJobsTest extends AppTestBase {
     public void findByPinGeneratePsidThenFindByPsid() {
         signIn();
         openPropertyTax();
-        searchPin("lhr1234567");
+        search("lhr1234567");
         pickPt10("PT10-LHR-000118");
         assertEquals("Ali Raza", text(R.id.customer_name));
         assertEquals("UNPAID", text(R.id.bill_status));
         assertEquals("Rs. 8740", text(R.id.payable_amount));
         click(R.id.gen_challan);
 
-        waitForScreen("GenPSIDFragment");
-        String psid = text(R.id.psid_no).replace("PSID No: ", "").trim();
-        assertTrue(psid.matches("9010\\d{13}"));
+        String psid = shownPsid("9010");
         assertEquals("PT10-LHR-000118", text(R.id.service_no));
         assertEquals("Amount Due Rs. 9200", text(R.id.token_tax_due));
 
         pressBack();
         waitForScreen("PropertyTaxFragment");
-        assertNotNull(waitFor(() -> find(currentFragment().getView(), "PT10-LHR-000118")));
+        waitFor(() -> savedRow("PT10-LHR-000118"));
         click(R.id.psid_radio);
-        setText(R.id.search, psid);
-        click(R.id.search_btn);
+        search(psid);
         waitForScreen("PropertyTaxDetailFragment");
         assertEquals(psid, text(R.id.consumer_no));
         assertEquals("PT10-LHR-000118", text(R.id.customer_no));
@@ -53,8 +43,7 @@ public class PropertyTaxJobsTest extends AppTestBase {
         signIn();
         openPropertyTax();
         click(R.id.psid_radio);
-        setText(R.id.search, "10102026000000102");
-        click(R.id.search_btn);
+        search("10102026000000102");
         waitForScreen("PropertyTaxDetailFragment");
         assertEquals("PAID", text(R.id.bill_status));
         assertEquals(activity.getString(R.string.paid_date), text(R.id.date_label));
@@ -69,23 +58,19 @@ public class PropertyTaxJobsTest extends AppTestBase {
     public void savedBillReopensFromHistoryAndDeletes() {
         signIn();
         openPropertyTax();
-        searchPin("FSD7654321");
+        search("FSD7654321");
         pickPt10("PT10-FSD-002231");
         pressBack();
         waitForScreen("PropertyTaxFragment");
 
-        click(waitFor(() -> find(currentFragment().getView(), "PT10-FSD-002231")));
+        click(waitFor(() -> savedRow("PT10-FSD-002231")));
         waitForScreen("PropertyTaxDetailFragment");
         assertEquals("EXPIRE", text(R.id.bill_status));
         assertEquals("Rs. 410", text(R.id.rebate_amount));
         assertEquals(View.VISIBLE, view(R.id.gen_challan).getVisibility());
         pressBack();
         waitForScreen("PropertyTaxFragment");
-
-        View row = waitFor(() -> find(currentFragment().getView(), "PT10-FSD-002231"));
-        click(row.findViewById(R.id.delete));
-        waitForDialog("The search has been deleted from your history.");
-        assertNull(find(currentFragment().getView(), "PT10-FSD-002231"));
+        deleteSavedSearch("PT10-FSD-002231");
     }
 
     /** The app's own messages: empty PIN, a PSID of the wrong length, an unknown PIN and an unknown PSID. */
@@ -94,34 +79,23 @@ public class PropertyTaxJobsTest extends AppTestBase {
         signIn();
         openPropertyTax();
         click(R.id.search_btn);
-        assertTrue(hudShows(R.string.search_property_error));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        hudSays(activity.getString(R.string.search_property_error));
 
-        setText(R.id.search, "LHR9999999");
-        click(R.id.search_btn);
+        search("LHR9999999");
         waitForDialog("No property was found against PIN LHR9999999.");
         clickDialogButton("OK");
 
         click(R.id.psid_radio);
-        setText(R.id.search, "1010");
-        click(R.id.search_btn);
-        assertTrue(hudShows(R.string.mutation_error));
+        search("1010");
+        hudSays(activity.getString(R.string.mutation_error));
 
-        setText(R.id.search, "10102026000009999");
-        click(R.id.search_btn);
+        search("10102026000009999");
         waitForDialog("No property tax bill was found against PSID 10102026000009999.");
         assertEquals("PropertyTaxFragment", screenName());
     }
 
     private void openPropertyTax() {
-        click(waitFor(() -> find(activity.getWindow().getDecorView(), "Excise, Taxation & Narcotics Control")));
-        clickText("Property Tax");
-        waitForScreen("PropertyTaxFragment");
-    }
-
-    private void searchPin(String pin) {
-        setText(R.id.search, pin);
-        click(R.id.search_btn);
+        openTile("Excise, Taxation & Narcotics Control", "Property Tax", "PropertyTaxFragment");
     }
 
     /** Picks the bill from the PT10 serial number dialog; ends on its detail screen. */
@@ -134,9 +108,5 @@ public class PropertyTaxJobsTest extends AppTestBase {
             }
         }
         waitForScreen("PropertyTaxDetailFragment");
-    }
-
-    private boolean hudShows(int message) {
-        return texts(activity.getWindow().getDecorView()).contains(activity.getString(message));
     }
 }

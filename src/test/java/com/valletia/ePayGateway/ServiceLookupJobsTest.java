@@ -1,15 +1,11 @@
 package com.valletia.ePayGateway;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
 
 import org.junit.Test;
 
-import java.time.Duration;
 import java.time.LocalDate;
 
 /**
@@ -20,10 +16,11 @@ public class ServiceLookupJobsTest extends AppTestBase {
 
     private static final String DEPARTMENT = "Transport & Other Departments";
 
+    /** J27: a route permit found by its application id (the saved search deletes) and a fitness certificate by PSID. */
     @Test
     public void routePermitByApplicationIdAndFitnessByPsid() {
         signIn();
-        openTile("Route Permit");
+        openService("Route Permit");
         search("3000123");
         waitForScreen("ServiceFeeFragment");
         waitFor(() -> "Khan Transport".equals(text(R.id.customer_name)));
@@ -35,15 +32,9 @@ public class ServiceLookupJobsTest extends AppTestBase {
 
         pressBack();
         waitForScreen("ServiceSearchFragment");
-        click(waitFor(() -> savedRow("3000123")).findViewById(R.id.delete));
-        waitForDialog("The search has been deleted from your history.");
-        waitFor(() -> savedRow("3000123") == null);
+        deleteSavedSearch("3000123");
 
-        backToDashboard();
-        openTile("Fitness Certificate");
-        search("10352026000000001");
-        waitForScreen("ServiceFeeFragment");
-        waitFor(() -> "Waqas Ali".equals(text(R.id.customer_name)));
+        lookUp("Fitness Certificate", "10352026000000001", "Waqas Ali");
         assertEquals("PAID", text(R.id.bill_status));
         assertEquals(activity.getString(R.string.paid_date), text(R.id.due_date_head));
         assertEquals("2026-12-12", text(R.id.due_date));
@@ -51,6 +42,7 @@ public class ServiceLookupJobsTest extends AppTestBase {
         assertEquals(View.GONE, view(R.id.expire_lay).getVisibility());
     }
 
+    /** J28: PEPRIS, PESSI, E-Auction, eAbiana and PWWF PSIDs are found, each with its own fields; the search is saved. */
     @Test
     public void otherDepartmentPsidsAreFoundAndSaved() {
         signIn();
@@ -80,60 +72,33 @@ public class ServiceLookupJobsTest extends AppTestBase {
     @Test
     public void theServiceIdPicksTheLengthRuleAndTheEndpoint() {
         signIn();
-        openTile("PESSI");
+        openService("PESSI");
         search("10292026000000001");
         waitForDialog("No record was found against 10292026000000001.");
         clickDialogButton(activity.getString(R.string.ok_error));
         search("3000123");
-        hudMessage(activity.getString(R.string.mutation_error));
+        hudSays(activity.getString(R.string.mutation_error));
         assertEquals("ServiceSearchFragment", screenName());
 
         backToDashboard();
-        openTile("Route Permit");
+        openService("Route Permit");
         search("");
-        hudMessage(activity.getString(R.string.fitness_error));
+        hudSays(activity.getString(R.string.fitness_error));
         search("3500123");
         waitForDialog("No record was found against 3500123.");
     }
 
-    private void openTile(String service) {
-        waitFor(() -> find(activity.getWindow().getDecorView(), DEPARTMENT));
-        clickText(DEPARTMENT);
-        clickText(service);
-        waitForScreen("ServiceSearchFragment");
+    private void openService(String service) {
+        openTile(DEPARTMENT, service, "ServiceSearchFragment");
     }
 
     /** From the dashboard: the tile, a search, the fee screen with the record's name; ends there. */
     private void lookUp(String service, String value, String name) {
-        if (!"DashboardFragment".equals(screenName())) {
-            backToDashboard();
-        }
-        openTile(service);
+        backToDashboard();
+        openService(service);
         search(value);
         waitForScreen("ServiceFeeFragment");
         waitFor(() -> name.equals(text(R.id.customer_name)));
         assertEquals(value, text(R.id.customer_no));
-    }
-
-    private void backToDashboard() {
-        while (!"DashboardFragment".equals(screenName())) {
-            pressBack();
-        }
-    }
-
-    private void search(String value) {
-        setText(R.id.search, value);
-        click(R.id.search_btn);
-    }
-
-    /** The saved-search row showing this text on the current screen, or null. */
-    private View savedRow(String value) {
-        return find(currentFragment().getView(), value);
-    }
-
-    /** Checks the status box the app shows over the screen, then lets it go away. */
-    private void hudMessage(String message) {
-        assertTrue(texts(activity.getWindow().getDecorView()).contains(message));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
     }
 }

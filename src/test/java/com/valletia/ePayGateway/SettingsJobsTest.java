@@ -7,9 +7,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.util.TypedValue;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.Button;
 
 import com.valletia.ePayGateway.utility.Constant;
 
@@ -37,8 +34,7 @@ public class SettingsJobsTest extends AppTestBase {
     @Test
     public void updateProfileStoresNewNameAndEmail() {
         signIn();
-        openDrawerItem(activity.getString(R.string.update_profile));
-        waitForScreen("UpdateFragment");
+        openUpdateProfile();
         assertEquals(MOBILE, text(R.id.mobile_ET));
         assertEquals("Ali Raza", text(R.id.name_ET));
         assertEquals("3520212345671", text(R.id.cnic_ET));
@@ -55,10 +51,11 @@ public class SettingsJobsTest extends AppTestBase {
         assertEquals("ali.hassan@example.com", text(R.id.emailId));
 
         signOut();
+        // the stored profile is dropped, so the next one comes from the server
+        assertNull(Constant.getUserInfo(activity));
         signInAgain(PASSWORD);
         waitFor(() -> Constant.getUserInfo(activity));
-        openDrawerItem(activity.getString(R.string.update_profile));
-        waitForScreen("UpdateFragment");
+        openUpdateProfile();
         assertEquals("Ali Hassan Raza", text(R.id.name_ET));
         assertEquals("ali.hassan@example.com", text(R.id.email_ET));
     }
@@ -76,7 +73,7 @@ public class SettingsJobsTest extends AppTestBase {
         activity.onBackPressed();
         waitForScreen("UpdateFragment");
         signOut();
-        submitSignIn(PASSWORD);
+        submitSignIn(MOBILE, PASSWORD);
         waitForDialog("Invalid mobile number or password.");
         clickDialogButton("OK");
         signInAgain(NEW_PASSWORD);
@@ -86,18 +83,17 @@ public class SettingsJobsTest extends AppTestBase {
     @Test
     public void profileAndPasswordFormsShowTheirErrors() {
         signIn();
-        openDrawerItem(activity.getString(R.string.update_profile));
-        waitForScreen("UpdateFragment");
+        openUpdateProfile();
         setText(R.id.name_ET, "");
         click(R.id.registerBtn);
-        waitForHud(activity.getString(R.string.name_err));
+        hudSays(activity.getString(R.string.name_err));
         setText(R.id.name_ET, "Ali Raza");
         setText(R.id.email_ET, "");
         click(R.id.registerBtn);
-        waitForHud(activity.getString(R.string.email_err));
+        hudSays(activity.getString(R.string.email_err));
         setText(R.id.email_ET, "ali.raza@");
         click(R.id.registerBtn);
-        waitForHud(activity.getString(R.string.please_enter_valid_email));
+        hudSays(activity.getString(R.string.please_enter_valid_email));
 
         click(R.id.change_pwd);
         waitForScreen("UpdatePasswordFragment");
@@ -105,7 +101,7 @@ public class SettingsJobsTest extends AppTestBase {
         waitForDialog("Your current password is not correct.");
         clickDialogButton("OK");
         fillPasswords(PASSWORD, NEW_PASSWORD, "Epay@9999");
-        waitForHud(activity.getString(R.string.please_enter_valid_re_pwd));
+        hudSays(activity.getString(R.string.please_enter_valid_re_pwd));
     }
 
     /** J11: the sign-in screen, the drawer buttons and the drawer item switch the language; Urdu calls send Accept-Language: ur. */
@@ -157,9 +153,13 @@ public class SettingsJobsTest extends AppTestBase {
         assertFalse(SideMenuActivity.switcher.isChecked());
     }
 
-    private void openChangePassword() {
+    private void openUpdateProfile() {
         openDrawerItem(activity.getString(R.string.update_profile));
         waitForScreen("UpdateFragment");
+    }
+
+    private void openChangePassword() {
+        openUpdateProfile();
         click(R.id.change_pwd);
         waitForScreen("UpdatePasswordFragment");
     }
@@ -171,21 +171,10 @@ public class SettingsJobsTest extends AppTestBase {
         click(R.id.registerBtn);
     }
 
-    /** Signs out through the drawer; the stored profile is dropped, so the next one comes from pullProfile. */
-    private void signOut() {
-        openDrawerItem(activity.getString(R.string.auth_logout));
-        waitForDialog(activity.getString(R.string.auth_logout_sure));
-        click(button(dialog().getWindow().getDecorView(), activity.getString(R.string.auth_logout)));
-        waitForScreen("LoginFragment");
-        waitForDialog("You have been signed out successfully.");
-        clickDialogButton("OK");
-        assertNull(Constant.getUserInfo(activity));
-    }
-
     /** Signs in from the sign-in screen that is showing, through the OTP screen, to the dashboard. */
     private void signInAgain(String password) {
         String before = server.lastOtp(MOBILE);
-        submitSignIn(password);
+        submitSignIn(MOBILE, password);
         waitForScreen("OTPFragment");
         enterOtp(waitFor(() -> {
             String otp = server.lastOtp(MOBILE);
@@ -194,39 +183,11 @@ public class SettingsJobsTest extends AppTestBase {
         waitForScreen("DashboardFragment");
     }
 
-    private void submitSignIn(String password) {
-        waitForScreen("LoginFragment");
-        setText(R.id.mobile, MOBILE);
-        setText(R.id.password, password);
-        click(R.id.buttonLoginPassword);
-    }
-
-    /** The button with this text (a dialog's title may carry the same text). */
-    private static View button(View root, String text) {
-        if (root instanceof Button && text.contentEquals(((Button) root).getText())) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View v = button(((ViewGroup) root).getChildAt(i), text);
-                if (v != null) {
-                    return v;
-                }
-            }
-        }
-        return null;
-    }
-
     /** Waits for the activity the app recreated and makes it the current one. */
     private void recreated() {
         Activity old = activity;
         activity = waitFor(() -> controller.get() != old ? controller.get() : null);
         idle();
-    }
-
-    private void waitForHud(String text) {
-        waitFor(() -> find(activity.getWindow().getDecorView(), "\n " + text) != null
-                || find(activity.getWindow().getDecorView(), text) != null);
     }
 
     private static int windowBackground(Activity a) {

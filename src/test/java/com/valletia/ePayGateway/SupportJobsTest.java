@@ -98,11 +98,11 @@ public class SupportJobsTest extends AppTestBase {
     public void emptyComplaintIsRefused() {
         openSupport(R.id.support_submit_complaint, "SubmitComplaintFragment");
         click(R.id.submit);
-        assertEquals(activity.getString(R.string.select_department), hud());
+        hudSays(activity.getString(R.string.select_department));
 
         pickService("Token Tax");
         click(R.id.submit);
-        assertEquals(activity.getString(R.string.enter_complaint), hud());
+        hudSays(activity.getString(R.string.enter_complaint));
 
         setText(R.id.complaint, "   ");
         click(R.id.submit);
@@ -118,7 +118,7 @@ public class SupportJobsTest extends AppTestBase {
 
         setText(R.id.edittext_chatbox, " ");
         click(R.id.button_chatbox_send);
-        assertEquals(activity.getString(R.string.name_space_err), hud());
+        hudSays(activity.getString(R.string.name_space_err));
         assertEquals(" ", text(R.id.edittext_chatbox));
     }
 
@@ -170,17 +170,6 @@ public class SupportJobsTest extends AppTestBase {
 
     private List<String> messages() {
         return texts(view(R.id.reyclerview_message_list), R.id.text_message_body);
-    }
-
-    /** The text of the latest status box (SVProgressHUD) laid over the activity's window, or null. */
-    private String hud() {
-        ViewGroup decor = (ViewGroup) activity.getWindow().getDecorView();
-        for (int i = decor.getChildCount() - 1; i >= 0; i--) {
-            if (decor.getChildAt(i) instanceof TextView) {
-                return ((TextView) decor.getChildAt(i)).getText().toString().trim();
-            }
-        }
-        return null;
     }
 
     private List<String> questions() {

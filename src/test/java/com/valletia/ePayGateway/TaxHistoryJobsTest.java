@@ -5,8 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -16,10 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.valletia.ePayGateway.utility.Constant;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -33,17 +27,11 @@ public class TaxHistoryJobsTest extends AppTestBase {
     @Test
     public void dueTabListsAPsidGeneratedInThisRunAndOpensItsDetail() {
         signIn();
-        clickText("Punjab Police");
-        clickText("Safe City Authority");
-        waitForScreen("SaveCityAuthorityFragment");
-        setText(R.id.veh_no, "LEB-7788");
-        setText(R.id.cnic, "3520298765432");
-        click(R.id.search);
-        waitForScreen("SaveCityChallanDetailFragment");
-        click(((RecyclerView) view(R.id.recyclerView_challans)).getChildAt(0).findViewById(R.id.gen_chln));
+        openTile("Punjab Police", "Safe City Authority", "SaveCityAuthorityFragment");
+        findSafeCityChallans("LEB-7788", "3520298765432");
+        toggleChallan(0);
         click(R.id.gen_chln);
-        waitForScreen("GenPSIDFragment");
-        String psid = text(R.id.psid_no).replaceAll("\\D", "");
+        String psid = shownPsid("9040");
 
         openHistory();
         View row = waitFor(() -> row("DueTaxFragment", "Safe City Authority", "Rs. 200"));
@@ -101,7 +89,7 @@ public class TaxHistoryJobsTest extends AppTestBase {
     /** A user without PSIDs sees "no data" on both tabs; pulling the list down reloads it. */
     @Test
     public void emptyHistoryShowsNoDataAndPullToRefreshReloads() {
-        signInAs("03217654321", "Epay@1234");
+        signIn("03217654321", "Epay@1234");
         openHistory();
         waitFor(() -> dialog() == null ? true : null);
         View due = page("DueTaxFragment");
@@ -110,7 +98,8 @@ public class TaxHistoryJobsTest extends AppTestBase {
         assertTrue(page("PaidTaxFragment").findViewById(R.id.nodatafound).isShown());
         clickText("Due Tax");
 
-        issueSafeCityPsidElsewhere("400201");
+        // the user generates a Safe City PSID from another device, with the same session
+        post("psca/api/psid", "{\"transactionId\":[\"400201\"]}", Constant.getSharedPrefData("token", activity));
         pullDown(due.findViewById(R.id.swiperefresh));
         assertNotNull(waitFor(() -> row("DueTaxFragment", "Safe City Authority", "Rs. 200")));
         assertFalse(due.findViewById(R.id.nodatafound).isShown());
@@ -119,18 +108,6 @@ public class TaxHistoryJobsTest extends AppTestBase {
     private void openHistory() {
         openDrawerItem("History");
         waitForScreen("TaxFragment");
-    }
-
-    /** Signs in with another seeded user, as AppTestBase.signIn does for the default one. */
-    private void signInAs(String mobile, String password) {
-        launchApp();
-        waitForScreen("LoginFragment");
-        setText(R.id.mobile, mobile);
-        setText(R.id.password, password);
-        click(R.id.buttonLoginPassword);
-        waitForScreen("OTPFragment");
-        enterOtp(waitFor(() -> server.lastOtp(mobile)));
-        waitForScreen("DashboardFragment");
     }
 
     /** The view of the history tab page (DueTaxFragment or PaidTaxFragment). */
@@ -168,36 +145,5 @@ public class TaxHistoryJobsTest extends AppTestBase {
             out.add(((TextView) row.findViewById(R.id.tax_type)).getText().toString());
         }
         return out;
-    }
-
-    /** Drags a finger down the view from its top, as a pull to refresh. */
-    private void pullDown(View v) {
-        long t = SystemClock.uptimeMillis();
-        float x = v.getWidth() / 2f;
-        float dy = 200 * v.getResources().getDisplayMetrics().density;
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, 1, 0));
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, x, dy / 2, 0));
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_MOVE, x, dy, 0));
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 150, MotionEvent.ACTION_UP, x, dy, 0));
-        idle();
-    }
-
-    /** The signed-in user generates a Safe City PSID from another device, with the same session. */
-    private void issueSafeCityPsidElsewhere(String transactionId) {
-        try {
-            HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + server.port() + "/psca/api/psid")
-                    .openConnection();
-            c.setRequestMethod("POST");
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/json");
-            c.setRequestProperty("Authorization", Constant.getSharedPrefData("token", activity));
-            try (OutputStream out = c.getOutputStream()) {
-                out.write(("{\"transactionId\":[\"" + transactionId + "\"]}").getBytes(StandardCharsets.UTF_8));
-            }
-            assertEquals(200, c.getResponseCode());
-            c.disconnect();
-        } catch (java.io.IOException e) {
-            throw new AssertionError(e);
-        }
     }
 }

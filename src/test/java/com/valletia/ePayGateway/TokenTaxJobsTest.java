@@ -21,7 +21,6 @@ import com.valletia.ePayGateway.utility.Constant;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.time.LocalDate;
@@ -36,7 +35,7 @@ public class TokenTaxJobsTest extends AppTestBase {
         assertEquals("LEC-2468", text(R.id.reg_no));
         assertEquals("Ali Raza", text(R.id.owner_name));
         assertEquals("Token Tax Due Rs. 4500", text(R.id.token_tax_due));
-        Dialog note = shownDialog(activity.getString(R.string.note_quater_pay_tax));
+        Dialog note = waitForShownDialog(activity.getString(R.string.note_quater_pay_tax));
         click(find(note.getWindow().getDecorView(), "OK"));
         assertFalse(note.isShowing());
 
@@ -45,8 +44,7 @@ public class TokenTaxJobsTest extends AppTestBase {
         settle();
         click(R.id.gen_challan);
 
-        waitForScreen("GenPSIDFragment");
-        assertTrue(text(R.id.psid_no).matches("PSID No: 9004\\d{13} "));
+        shownPsid("9004");
         assertEquals("PSID Expiry Date: " + LocalDate.now().plusDays(15) + " ", text(R.id.psid_expire_date));
         assertEquals("Token Tax Due Rs. 1125", text(R.id.token_tax_due));
         assertEquals("LEC-2468", text(R.id.service_no));
@@ -60,19 +58,17 @@ public class TokenTaxJobsTest extends AppTestBase {
         backTo("DashboardFragment");
         openTokenTax();
 
-        click(waitFor(() -> row("LEA-1234")));
+        click(waitFor(() -> savedRow("LEA-1234")));
         waitForScreen("VehicalDetailFragment");
         waitFor(() -> text(R.id.owner_name).equals("Waqas Ali"));
         backTo("SearchVehicleListFragment");
 
-        click(waitFor(() -> row("LEA-1234")).findViewById(R.id.delete));
-        waitForDialog("The search has been deleted from your history.");
-        assertNull(row("LEA-1234"));
+        deleteSavedSearch("LEA-1234");
         clickDialogButton("OK");
         backTo("DashboardFragment");
         openTokenTax();
         settle();
-        assertNull(row("LEA-1234"));
+        assertNull(savedRow("LEA-1234"));
     }
 
     /**
@@ -88,7 +84,7 @@ public class TokenTaxJobsTest extends AppTestBase {
         waitForDialog(activity.getString(R.string.screen_shot_permission));
         clickDialogButton("OK");
 
-        String psid = text(R.id.psid_no).replace("PSID No: ", "").trim();
+        String psid = shownPsid("9004");
         click(R.id.copy);
         ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(psid, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
@@ -111,19 +107,17 @@ public class TokenTaxJobsTest extends AppTestBase {
     public void emptyUnknownAndNothingDueNumbersOfferNoPsid() {
         signIn();
         openTokenTax();
-        click(R.id.search_btn);
-        assertTrue(texts(activity.getWindow().getDecorView()).contains("\n " + activity.getString(R.string.enter_veh_no)));
+        search("");
+        hudSays(activity.getString(R.string.enter_veh_no));
         assertEquals("SearchVehicleListFragment", screenName());
 
-        setText(R.id.search, "XYZ-1");
-        click(R.id.search_btn);
+        search("XYZ-1");
         waitForScreen("VehicalDetailFragment");
         waitForDialog("No vehicle was found against registration number XYZ-1.");
         assertEquals(View.GONE, view(R.id.dataLayout).getVisibility());
         clickDialogButton("OK");
 
-        setText(R.id.search, "LEB-7788");
-        click(R.id.search_btn);
+        search("LEB-7788");
         waitFor(() -> text(R.id.owner_name).equals("Bilal Ahmed"));
         assertEquals(View.GONE, view(R.id.gen_challan).getVisibility());
         assertEquals(View.GONE, view(R.id.taxfrequency_lay).getVisibility());
@@ -133,20 +127,14 @@ public class TokenTaxJobsTest extends AppTestBase {
     private void searchVehicle(String number) {
         signIn();
         openTokenTax();
-        setText(R.id.search, number);
-        click(R.id.search_btn);
+        search(number);
         waitForScreen("VehicalDetailFragment");
         waitFor(() -> text(R.id.owner_name).length() > 0);
         settle();
     }
 
     private void openTokenTax() {
-        View header = waitFor(() -> find(activity.getWindow().getDecorView(), "Excise, Taxation & Narcotics Control"));
-        if (find(activity.getWindow().getDecorView(), "Token Tax") == null) {
-            click(header);
-        }
-        clickText("Token Tax");
-        waitForScreen("SearchVehicleListFragment");
+        openTile("Excise, Taxation & Narcotics Control", "Token Tax", "SearchVehicleListFragment");
     }
 
     /** The user's answer in the system's dialog to the app's pending permission request (for storage). */
@@ -159,21 +147,6 @@ public class TokenTaxJobsTest extends AppTestBase {
                 .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", new int[]{result});
         shadowOf(activity).receiveResult(request, Activity.RESULT_OK, answer);
         idle();
-    }
-
-    /** A dialog still showing (not only the latest) whose texts contain this text. */
-    private Dialog shownDialog(String text) {
-        for (Dialog d : ShadowDialog.getShownDialogs()) {
-            if (d.isShowing() && texts(d.getWindow().getDecorView()).contains(text)) {
-                return d;
-            }
-        }
-        throw new AssertionError("no dialog shows " + text);
-    }
-
-    /** The saved-search row showing this text, or null. */
-    private View row(String text) {
-        return find(currentFragment().getView(), text);
     }
 
     private void backTo(String screen) {

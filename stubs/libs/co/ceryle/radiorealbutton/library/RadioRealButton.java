@@ -8,10 +8,6 @@ import android.widget.TextView;
 
 /** One button of a RadioRealButtonGroup: a centred label (android:text). */
 public class RadioRealButton extends TextView {
-    public RadioRealButton(Context context) {
-        this(context, null);
-    }
-
     public RadioRealButton(Context context, AttributeSet attrs) {
         super(context, attrs);
         setGravity(Gravity.CENTER);

@@ -18,10 +18,6 @@ public class RadioRealButtonGroup extends LinearLayout {
 
     private OnClickedButtonPosition mListener;
 
-    public RadioRealButtonGroup(Context context) {
-        this(context, null);
-    }
-
     public RadioRealButtonGroup(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -47,9 +47,6 @@ public final class FirebaseAnalytics {
 
     public static class Event {
         public static final String SELECT_CONTENT = "select_content";
-
-        protected Event() {
-        }
     }
 
     public static class Param {
@@ -59,8 +56,5 @@ public final class FirebaseAnalytics {
         public static final String ITEM_NAME = "item_name";
         public static final String TRANSACTION_ID = "transaction_id";
         public static final String VALUE = "value";
-
-        protected Param() {
-        }
     }
 }

@@ -23,11 +23,6 @@ public class FirebaseInstanceId {
     public Task<InstanceIdResult> getInstanceId() {
         return Tasks.forResult(new InstanceIdResult() {
             @Override
-            public String getId() {
-                return mId;
-            }
-
-            @Override
             public String getToken() {
                 return mToken;
             }

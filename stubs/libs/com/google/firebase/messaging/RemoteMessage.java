@@ -51,10 +51,6 @@ public final class RemoteMessage {
             mBody = body;
         }
 
-        public String getTitle() {
-            return mTitle;
-        }
-
         public String getBody() {
             return mBody;
         }
@@ -70,13 +66,6 @@ public final class RemoteMessage {
 
         public Builder addData(String key, String value) {
             mBundle.putString(key, value);
-            return this;
-        }
-
-        public Builder setData(Map<String, String> data) {
-            for (Map.Entry<String, String> e : data.entrySet()) {
-                mBundle.putString(e.getKey(), e.getValue());
-            }
             return this;
         }
 

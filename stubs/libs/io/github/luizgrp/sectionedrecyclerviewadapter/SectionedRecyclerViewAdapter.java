@@ -19,7 +19,6 @@ import java.util.UUID;
  */
 public class SectionedRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public static final int VIEW_TYPE_HEADER = 0;
-    public static final int VIEW_TYPE_FOOTER = 1;
     public static final int VIEW_TYPE_ITEM_LOADED = 2;
     private static final int VIEW_TYPE_QTY = 6;
 

@@ -3,13 +3,4 @@ package com.google.android.gms.common;
 
 /** Why a connection to Play services failed; only passed around. */
 public final class ConnectionResult {
-    private final int mStatusCode;
-
-    public ConnectionResult(int statusCode) {
-        mStatusCode = statusCode;
-    }
-
-    public int getErrorCode() {
-        return mStatusCode;
-    }
 }

@@ -11,13 +11,9 @@ public abstract class Task<TResult> {
     public Task() {
     }
 
-    public abstract boolean isComplete();
-
     public abstract boolean isSuccessful();
 
     public abstract TResult getResult();
-
-    public abstract Exception getException();
 
     public abstract Task<TResult> addOnSuccessListener(OnSuccessListener<? super TResult> listener);
 

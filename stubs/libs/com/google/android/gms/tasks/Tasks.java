@@ -12,10 +12,6 @@ public final class Tasks {
         return new CompletedTask<>(result, null);
     }
 
-    public static <TResult> Task<TResult> forException(Exception e) {
-        return new CompletedTask<>(null, e);
-    }
-
     private static final class CompletedTask<TResult> extends Task<TResult> {
         private final TResult mResult;
         private final Exception mException;
@@ -23,11 +19,6 @@ public final class Tasks {
         CompletedTask(TResult result, Exception exception) {
             mResult = result;
             mException = exception;
-        }
-
-        @Override
-        public boolean isComplete() {
-            return true;
         }
 
         @Override
@@ -41,11 +32,6 @@ public final class Tasks {
                 throw new IllegalStateException(mException);
             }
             return mResult;
-        }
-
-        @Override
-        public Exception getException() {
-            return mException;
         }
 
         @Override

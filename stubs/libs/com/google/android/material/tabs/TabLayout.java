@@ -38,10 +38,6 @@ public class TabLayout extends HorizontalScrollView {
         void onTabReselected(Tab tab);
     }
 
-    public TabLayout(Context context) {
-        this(context, null);
-    }
-
     public TabLayout(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }
@@ -64,14 +60,6 @@ public class TabLayout extends HorizontalScrollView {
 
     public Tab getTabAt(int index) {
         return index < 0 || index >= mTabs.size() ? null : mTabs.get(index);
-    }
-
-    public int getTabCount() {
-        return mTabs.size();
-    }
-
-    public int getSelectedTabPosition() {
-        return mSelected == null ? -1 : mSelected.mPosition;
     }
 
     public void addOnTabSelectedListener(OnTabSelectedListener listener) {
@@ -166,7 +154,6 @@ public class TabLayout extends HorizontalScrollView {
         final TabLayout mParent;
         final TextView mView;
         int mPosition = -1;
-        private CharSequence mText;
 
         Tab(TabLayout parent) {
             mParent = parent;
@@ -185,27 +172,14 @@ public class TabLayout extends HorizontalScrollView {
         }
 
         public Tab setText(CharSequence text) {
-            mText = text;
             mView.setText(text);
             return this;
-        }
-
-        public CharSequence getText() {
-            return mText;
-        }
-
-        public int getPosition() {
-            return mPosition;
         }
 
         public void select() {
             if (mPosition >= 0) {
                 mParent.selectTab(this);
             }
-        }
-
-        public boolean isSelected() {
-            return mParent.mSelected == this;
         }
     }
 }

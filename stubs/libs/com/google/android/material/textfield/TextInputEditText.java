@@ -8,10 +8,6 @@ import androidx.appcompat.widget.AppCompatEditText;
 
 /** The text field meant to sit inside a TextInputLayout; a plain AppCompatEditText here. */
 public class TextInputEditText extends AppCompatEditText {
-    public TextInputEditText(Context context) {
-        this(context, null);
-    }
-
     public TextInputEditText(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

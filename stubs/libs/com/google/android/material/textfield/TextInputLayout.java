@@ -17,10 +17,6 @@ public class TextInputLayout extends LinearLayout {
     private CharSequence mHint;
     private EditText mEditText;
 
-    public TextInputLayout(Context context) {
-        this(context, null);
-    }
-
     public TextInputLayout(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }
@@ -51,13 +47,5 @@ public class TextInputLayout extends LinearLayout {
         if (mEditText != null) {
             mEditText.setHint(hint);
         }
-    }
-
-    public CharSequence getHint() {
-        return mHint;
-    }
-
-    public EditText getEditText() {
-        return mEditText;
     }
 }

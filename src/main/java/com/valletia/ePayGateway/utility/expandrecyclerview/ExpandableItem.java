@@ -16,10 +16,6 @@ public class ExpandableItem extends LinearLayout {
 
     private boolean opened;
 
-    public ExpandableItem(Context context) {
-        this(context, null);
-    }
-
     public ExpandableItem(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);
@@ -39,10 +35,6 @@ public class ExpandableItem extends LinearLayout {
         return getChildCount() > 1 ? getChildAt(1) : null;
     }
 
-    public boolean isOpened() {
-        return opened;
-    }
-
     public void show() {
         opened = true;
         applyState();
@@ -50,11 +42,6 @@ public class ExpandableItem extends LinearLayout {
 
     public void hide() {
         opened = false;
-        applyState();
-    }
-
-    public void toggle() {
-        opened = !opened;
         applyState();
     }
 

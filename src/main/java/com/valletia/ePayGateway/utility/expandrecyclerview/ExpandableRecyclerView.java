@@ -14,16 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public class ExpandableRecyclerView extends RecyclerView {
 
-    public ExpandableRecyclerView(Context context) {
-        super(context);
-    }
-
     public ExpandableRecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public ExpandableRecyclerView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     /**
@@ -73,10 +65,6 @@ public class ExpandableRecyclerView extends RecyclerView {
             }
             expandedPosition = position;
             setOpened(position, true);
-        }
-
-        public int getExpandedPosition() {
-            return expandedPosition;
         }
 
         private void setOpened(int position, boolean open) {

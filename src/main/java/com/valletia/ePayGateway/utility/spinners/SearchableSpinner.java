@@ -51,10 +51,6 @@ public class SearchableSpinner extends Spinner {
         }
     };
 
-    public SearchableSpinner(Context context) {
-        super(context);
-    }
-
     public SearchableSpinner(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -9,9 +9,6 @@ public class CommonStatusCodes {
     public static final int TIMEOUT = 15;
     public static final int API_NOT_CONNECTED = 17;
 
-    protected CommonStatusCodes() {
-    }
-
     public static String getStatusCodeString(int statusCode) {
         switch (statusCode) {
             case SUCCESS:

@@ -16,10 +16,6 @@ public final class Status implements Parcelable {
         return mStatusCode;
     }
 
-    public boolean isSuccess() {
-        return mStatusCode <= CommonStatusCodes.SUCCESS;
-    }
-
     @Override
     public int describeContents() {
         return 0;

@@ -39,16 +39,4 @@ public class Credential implements Parcelable {
             return new Credential[size];
         }
     };
-
-    public static class Builder {
-        private final String mId;
-
-        public Builder(String id) {
-            mId = id;
-        }
-
-        public Credential build() {
-            return new Credential(mId);
-        }
-    }
 }

@@ -2,7 +2,6 @@
 package com.google.android.gms.auth.api.phone;
 
 import android.app.Activity;
-import android.content.Context;
 
 /**
  * Entry point of the SMS retriever. A started retriever would broadcast SMS_RETRIEVED_ACTION with
@@ -18,10 +17,6 @@ public final class SmsRetriever {
     }
 
     public static SmsRetrieverClient getClient(Activity activity) {
-        return new SmsRetrieverClient();
-    }
-
-    public static SmsRetrieverClient getClient(Context context) {
         return new SmsRetrieverClient();
     }
 }
