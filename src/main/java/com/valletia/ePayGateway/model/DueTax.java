@@ -4,7 +4,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * An unpaid PSID of the user from api/taxHistory.
+ * A PSID of the user from api/taxHistory (the unpaid ones as they come).
  */
 public class DueTax {
 

@@ -4,22 +4,10 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * A paid PSID of the user from api/taxHistory.
+ * A paid PSID of the user from api/taxHistory: a history entry with its payment.
  */
-public class PaidTax {
+public class PaidTax extends DueTax {
 
-    @SerializedName("serviceId")
-    @Expose
-    private Integer serviceId;
-    @SerializedName("service")
-    @Expose
-    private String service;
-    @SerializedName("amount")
-    @Expose
-    private Integer amount;
-    @SerializedName("psidDetails")
-    @Expose
-    private Psid psidDetails;
     @SerializedName("bank")
     @Expose
     private String bank;
@@ -29,22 +17,6 @@ public class PaidTax {
     @SerializedName("paidDate")
     @Expose
     private String paidDate;
-
-    public Integer getServiceId() {
-        return serviceId;
-    }
-
-    public String getService() {
-        return service;
-    }
-
-    public Integer getAmount() {
-        return amount;
-    }
-
-    public Psid getPsidDetails() {
-        return psidDetails;
-    }
 
     public String getBank() {
         return bank;

@@ -1,10 +1,8 @@
 package com.valletia.ePayGateway.fragment.registration;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
-import android.content.res.Configuration;
 import android.hardware.fingerprint.FingerprintManager;
 import android.os.Bundle;
 import android.os.CancellationSignal;
@@ -27,9 +25,6 @@ import com.valletia.ePayGateway.fragment.ParentFragment;
 import com.valletia.ePayGateway.utility.Constant;
 import com.valletia.ePayGateway.utility.FingerPrint;
 
-import java.util.Locale;
-
-import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -75,18 +70,10 @@ public class LoginFragment extends ParentFragment implements FingerPrint {
         } else {
             mBinding.engBtn.setChecked(true);
         }
-        mBinding.urduBtn.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                changeLanguage(SideMenuActivity.URDU_LOCALE, "urdu");
-            }
-        });
-        mBinding.engBtn.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                changeLanguage(SideMenuActivity.ENGLISH_LOCALE, "eng");
-            }
-        });
+        // The language buttons share their ids with SideMenuActivity's, whose onClick switches
+        // the language.
+        mBinding.urduBtn.setOnClickListener((SideMenuActivity) getActivity());
+        mBinding.engBtn.setOnClickListener((SideMenuActivity) getActivity());
 
         mBinding.buttonLoginPassword.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -144,22 +131,6 @@ public class LoginFragment extends ParentFragment implements FingerPrint {
 
         Constant.myKeyboardObserver(mBinding.getRoot(), mBinding.logo);
         return mBinding.getRoot();
-    }
-
-    /**
-     * Stores the language, applies its locale and recreates the activity, as SideMenuActivity's
-     * language buttons do; the value is stored before the recreation reads it.
-     */
-    private void changeLanguage(String locale, String lang) {
-        Activity activity = getActivity();
-        Constant.langChange = true;
-        Constant.shareduserInfo = false;
-        Constant.putDataSharedPreferences("lang", lang, activity);
-        Configuration config = activity.getResources().getConfiguration();
-        config.setLocale(new Locale(locale));
-        activity.getResources().updateConfiguration(config, activity.getResources().getDisplayMetrics());
-        bottomdialog.dismiss();
-        activity.recreate();
     }
 
     /**
@@ -279,25 +250,8 @@ public class LoginFragment extends ParentFragment implements FingerPrint {
                             .replace(R.id.fragment_container, new OTPFragment(usermobile))
                             .addToBackStack(null)
                             .commit();
-                    // Same handling of the reply as RegisterFragment: the message is shown for
-                    // each role other than ROLE_ADMIN, or once when there is no content.
-                    if (!object.getString("content").equalsIgnoreCase("null")) {
-                        JSONArray jsonArray = new JSONArray(object.getString("content"));
-                        for (int i = 0; i < jsonArray.length(); i++) {
-                            JSONObject jsonObject = jsonArray.getJSONObject(i);
-                            JSONArray jsonArray1 = new JSONArray(jsonObject.getString("roles"));
-                            for (int j = 0; j < jsonArray1.length(); j++) {
-                                JSONObject object1 = jsonArray1.getJSONObject(j);
-                                if (!object1.getString("name").equalsIgnoreCase("ROLE_ADMIN")) {
-                                    if (!object.getString("message").isEmpty())
-                                        Constant.showErrorAlert(getActivity(), object.getString("message"));
-                                }
-                            }
-                        }
-                    } else {
-                        if (!object.getString("message").isEmpty())
-                            Constant.showErrorAlert(getActivity(), object.getString("message"));
-                    }
+                    if (!object.getString("message").isEmpty())
+                        Constant.showErrorAlert(getActivity(), object.getString("message"));
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
