@@ -1,6 +1,7 @@
 package com.valletia.ePayGateway;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -71,7 +72,7 @@ public class BoardOfRevenueJobsTest extends AppTestBase {
         assertPortalOpened("https://es.punjab.gov.pk/eStampCitizenPortal/ChallanFormView/HomePage");
     }
 
-    /** J26: a business registration fee PSID is found and saved; the challan button opens the registration portal. */
+    /** J26: a business registration fee PSID is found (its screen has no challan button) and saved; the search screen's challan button opens the portal. */
     @Test
     public void businessRegistrationFeeIsFoundAndItsChallanButtonOpensThePortal() {
         signIn();
@@ -82,6 +83,7 @@ public class BoardOfRevenueJobsTest extends AppTestBase {
         assertEquals("Rs. 7500", text(R.id.amount_within));
         assertEquals("Rs. 8250", text(R.id.amount_after));
         assertEquals(View.GONE, view(R.id.bank_lay).getVisibility());
+        assertFalse(visibleTexts().contains(activity.getString(R.string.generate_challan)));
 
         backToSaved("BusinessFeeSearchFragment", "10162026000000001");
         click(R.id.gen_challan);

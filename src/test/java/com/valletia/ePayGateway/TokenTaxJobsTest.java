@@ -13,9 +13,14 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Environment;
+import android.text.Spanned;
+import android.text.style.ForegroundColorSpan;
 import android.view.View;
 import android.widget.Spinner;
+import android.widget.TextView;
 
 import com.valletia.ePayGateway.utility.Constant;
 
@@ -48,6 +53,25 @@ public class TokenTaxJobsTest extends AppTestBase {
         assertEquals("PSID Expiry Date: " + LocalDate.now().plusDays(15) + " ", text(R.id.psid_expire_date));
         assertEquals("Token Tax Due Rs. 1125", text(R.id.token_tax_due));
         assertEquals("LEC-2468", text(R.id.service_no));
+        assertReadable(R.id.psid_no);
+        assertReadable(R.id.psid_expire_date);
+    }
+
+    /** In Urdu the PSID screen puts the "generated" label before the PSID number and its expiry; all of it reads on its background. */
+    @Test
+    public void psidAndExpiryReadInUrdu() {
+        Constant.putDataSharedPreferences("lang", "urdu", RuntimeEnvironment.getApplication());
+        signIn();
+        openTile("ایکسائز، ٹیکسیشن اینڈ نارکوٹکس کنٹرول", "ٹوکن ٹیکس", "SearchVehicleListFragment");
+        search("LEC-2468");
+        waitFor(() -> text(R.id.owner_name).length() > 0);
+        settle();
+        click(R.id.gen_challan);
+        waitForScreen("GenPSIDFragment");
+        String psid = waitFor(() -> text(R.id.psid_no).matches("جاری شدہ پی ایس آئی ڈی نمبر: 9004\\d{13}\\s*") ? text(R.id.psid_no) : null);
+        assertTrue(psid, text(R.id.psid_expire_date).startsWith("جاری شدہ پی ایس آئی ڈی کی میعاد: " + LocalDate.now().plusDays(15)));
+        assertReadable(R.id.psid_no);
+        assertReadable(R.id.psid_expire_date);
     }
 
     /** J33: a looked-up vehicle is on the saved list at the next visit, reopens from it, and its delete removes it. */
@@ -131,6 +155,23 @@ public class TokenTaxJobsTest extends AppTestBase {
         waitForScreen("VehicalDetailFragment");
         waitFor(() -> text(R.id.owner_name).length() > 0);
         settle();
+    }
+
+    /** Each coloured run of the view's text has a contrast of at least 4.5:1 with the colour behind the view. */
+    private void assertReadable(int id) {
+        Spanned text = (Spanned) ((TextView) view(id)).getText();
+        View behind = view(id);
+        while (!(behind.getBackground() instanceof ColorDrawable)) {
+            behind = (View) behind.getParent();
+        }
+        double background = Color.luminance(((ColorDrawable) behind.getBackground()).getColor());
+        ForegroundColorSpan[] runs = text.getSpans(0, text.length(), ForegroundColorSpan.class);
+        assertTrue(runs.length > 0);
+        for (ForegroundColorSpan run : runs) {
+            double foreground = Color.luminance(run.getForegroundColor());
+            double contrast = (Math.max(foreground, background) + 0.05) / (Math.min(foreground, background) + 0.05);
+            assertTrue(text + ": contrast " + contrast, contrast >= 4.5);
+        }
     }
 
     private void openTokenTax() {
