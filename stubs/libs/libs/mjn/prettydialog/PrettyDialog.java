@@ -71,6 +71,10 @@ public class PrettyDialog extends Dialog {
         Window window = getWindow();
         if (window != null) {
             window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+            // As wide as the screen less a margin, as the platform's dialog themes are: wrapping
+            // the content would shrink the card to its icon.
+            window.setLayout(context.getResources().getDisplayMetrics().widthPixels - dp(32),
+                    ViewGroup.LayoutParams.WRAP_CONTENT);
         }
     }
 
