@@ -16,12 +16,18 @@ public abstract class DataBinderMapper {
     public abstract ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId);
 
     /** Same for a layout whose root is several views (a merge layout). */
-    public abstract ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId);
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
+        return null;
+    }
 
     /** Returns the layout id for a root tag such as "layout/fragment_login_0", or 0 if unknown. */
-    public abstract int getLayoutId(String tag);
+    public int getLayoutId(String tag) {
+        return 0;
+    }
 
-    public abstract String convertBrIdToString(int id);
+    public String convertBrIdToString(int id) {
+        return null;
+    }
 
     /** Mappers of the libraries this one depends on; none by default. */
     public List<DataBinderMapper> collectDependencies() {

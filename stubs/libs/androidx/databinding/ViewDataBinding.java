@@ -19,24 +19,18 @@ import java.util.WeakHashMap;
  * dirty flags of a binding and its includes.
  */
 public abstract class ViewDataBinding {
-
     private static final String LAYOUT_TAG_PREFIX = "layout/";
     private static final String BINDING_TAG_PREFIX = "binding_";
 
     /** The binding of each bound root view, so a second bind of the same root returns it. */
     private static final Map<View, ViewDataBinding> sBindingsByRoot = new WeakHashMap<>();
 
-    protected final DataBindingComponent mBindingComponent;
     private final View mRoot;
-    private final int mLocalFieldCount;
     private ViewDataBinding mContainingBinding;
-    private LifecycleOwner mLifecycleOwner;
     private boolean mExecuting;
 
     protected ViewDataBinding(DataBindingComponent bindingComponent, View root, int localFieldCount) {
-        mBindingComponent = bindingComponent;
         mRoot = root;
-        mLocalFieldCount = localFieldCount;
     }
 
     /** The root view of the bound layout. */
@@ -58,7 +52,6 @@ public abstract class ViewDataBinding {
     }
 
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
-        mLifecycleOwner = lifecycleOwner;
     }
 
     /** Asks for a binding pass. An included binding hands the request to the binding that contains it. */

@@ -62,14 +62,12 @@ public final class EPayServer {
 
     /** The request as a route sees it. */
     static final class Call {
-        final String path;
         final JsonObject body;
         final Store.User user;
         final String authorization;
         final boolean urdu;
 
-        Call(String path, JsonObject body, Store.User user, String authorization, boolean urdu) {
-            this.path = path;
+        Call(JsonObject body, Store.User user, String authorization, boolean urdu) {
             this.body = body;
             this.user = user;
             this.authorization = authorization;
@@ -106,13 +104,11 @@ public final class EPayServer {
 
     private static final class Entry {
         final boolean get;
-        final boolean post;
         final boolean auth;
         final Route route;
 
-        Entry(boolean get, boolean post, boolean auth, Route route) {
+        Entry(boolean get, boolean auth, Route route) {
             this.get = get;
-            this.post = post;
             this.auth = auth;
             this.route = route;
         }
@@ -170,15 +166,11 @@ public final class EPayServer {
     }
 
     void post(String path, boolean auth, Route route) {
-        routes.put(path, new Entry(false, true, auth, route));
+        routes.put(path, new Entry(false, auth, route));
     }
 
     void get(String path, boolean auth, Route route) {
-        routes.put(path, new Entry(true, false, auth, route));
-    }
-
-    void any(String path, boolean auth, Route route) {
-        routes.put(path, new Entry(true, true, auth, route));
+        routes.put(path, new Entry(true, auth, route));
     }
 
     private void serve(HttpExchange exchange) throws IOException {
@@ -197,7 +189,7 @@ public final class EPayServer {
                 return;
             }
             boolean isGet = "GET".equalsIgnoreCase(exchange.getRequestMethod());
-            if (isGet ? !entry.get : !entry.post) {
+            if (isGet != entry.get) {
                 sendJson(exchange, 405, envelope("BAD_REQUEST", "Method not allowed for " + path + ".", new JsonArray()));
                 return;
             }
@@ -223,7 +215,7 @@ public final class EPayServer {
             JsonObject answer;
             synchronized (store) {
                 try {
-                    Reply reply = entry.route.handle(new Call(path, body, user, authorization,
+                    Reply reply = entry.route.handle(new Call(body, user, authorization,
                             "ur".equalsIgnoreCase(exchange.getRequestHeaders().getFirst("Accept-Language"))));
                     answer = envelope("OK", reply.message, reply.content);
                 } catch (Fail fail) {

@@ -1,4 +1,4 @@
-// Stand-in for the ePay backend's excise paths: token tax, property, professional tax, cotton fee, transfer, registration.
+// Stand-in for the ePay backend's excise paths: token tax, property, professional tax, cotton fee.
 package epay.backend;
 
 import com.google.gson.JsonArray;
@@ -22,23 +22,8 @@ final class ExciseRoutes {
     static void register(EPayServer server) {
         Store store = server.store;
         JsonObject data = store.excise;
-        Map<Integer, JsonObject> quotes = new HashMap<>();
-
-        server.get("api/exciseDistricts", true, call -> EPayServer.list("", data.getAsJsonArray("districts")));
 
         // ---- token tax ----
-        server.post("api/vehicles", true, call -> {
-            String cnic = call.required("cnic", "Please enter the CNIC.");
-            JsonArray numbers = new JsonArray();
-            for (JsonElement e : data.getAsJsonArray("vehicles")) {
-                if (e.getAsJsonObject().get("ownerCnic").getAsString().equals(cnic)) {
-                    numbers.add(e.getAsJsonObject().get("registrationNumber"));
-                }
-            }
-            JsonObject item = new JsonObject();
-            item.add("registrationNumber", numbers);
-            return EPayServer.ok("", item);
-        });
         server.post("tokentax/api/v1/vehicle", true, call -> {
             String reg = call.required("registrationNumber", "Please enter the registration number.");
             JsonObject v = vehicle(data, reg);
@@ -134,17 +119,6 @@ final class ExciseRoutes {
             item.addProperty("alreadySaved", saved);
             return EPayServer.ok("", item);
         });
-        server.get("api/professionalTax/searchAssessiByCnic", true, call -> {
-            JsonArray items = new JsonArray();
-            for (JsonElement e : pt.getAsJsonArray("assessees")) {
-                if (e.getAsJsonObject().get("cnic").getAsString().equals(call.user.cnic)) {
-                    JsonObject item = new JsonObject();
-                    item.add("assessi", e);
-                    items.add(item);
-                }
-            }
-            return EPayServer.list("", items);
-        });
         server.get("api/professionalTax/getCategories", true, call -> EPayServer.list("", pt.getAsJsonArray("categories")));
         server.post("api/professionalTax/generatePsid", true, call -> {
             String code = call.required("assessi_code", "Please enter the assessee code.");
@@ -216,15 +190,6 @@ final class ExciseRoutes {
             item.addProperty("alreadySaved", store.isSaved(call.user, "12", code));
             return EPayServer.ok("", item);
         });
-        server.get("api/cottonFee/getMyAssesseeCodesOnCnic", true, call -> {
-            JsonArray items = new JsonArray();
-            for (JsonElement e : cf.getAsJsonArray("assessees")) {
-                if (e.getAsJsonObject().get("assesseeCnic").getAsString().equals(call.user.cnic)) {
-                    items.add(e);
-                }
-            }
-            return EPayServer.list("", items);
-        });
         server.post("api/cottonFee/calculateTax", true, call -> {
             String code = call.required("assessee_code", "Please enter the assessee code.");
             if (find(cf.getAsJsonArray("assessees"), "assesseeCode", code) == null) {
@@ -261,9 +226,6 @@ final class ExciseRoutes {
         });
         server.post("api/cottonFee/generateChallan", true, call -> {
             String code = call.required("assessee_code", "Please enter the assessee code.");
-            if (call.text("transactionId").isEmpty()) {
-                throw new Fail("Please calculate the fee first.");
-            }
             JsonObject q = cottonQuotes.get(call.number("transactionId", "Please calculate the fee first."));
             if (q == null || !q.get("assesseeCode").getAsString().equalsIgnoreCase(code)) {
                 throw new Fail("Please calculate the fee first.");
@@ -318,224 +280,6 @@ final class ExciseRoutes {
             assessees.add(a);
             return EPayServer.ok("Assessee registered successfully.", a);
         });
-
-        // ---- transfer of ownership ----
-        JsonObject tov = data.getAsJsonObject("tov");
-        server.post("api/tov/fetchOwnerData", true, call -> {
-            String form = call.required("toFormNumber", "Please enter the T.O. form number.");
-            JsonObject f = find(tov.getAsJsonArray("forms"), "toFormNumber", form);
-            if (f == null) {
-                throw new Fail("No T.O. form was found against " + form + ".");
-            }
-            JsonObject v = vehicle(data, f.get("registrationNumber").getAsString());
-            JsonObject item = Store.without(f, "registrationNumber");
-            item.add("ownerName", v.get("ownerName"));
-            item.add("ownerFatherName", v.get("fatherName"));
-            item.addProperty("ownerStreet", "");
-            item.addProperty("ownerCity", "Lahore");
-            item.add("ownerCNIC", v.get("ownerCnic"));
-            item.add("vehicleRegistrationNumber", v.get("registrationNumber"));
-            return EPayServer.ok("Owner information found.", item);
-        });
-        server.post("api/tov/fetchBuyerData", true, call -> {
-            String cnic = cnic(call, "buyerCNIC");
-            JsonObject b = find(tov.getAsJsonArray("buyers"), "buyerCNIC", cnic);
-            if (b == null) {
-                throw new Fail("No record was found against CNIC " + cnic + ". Please enter the buyer's details.");
-            }
-            return EPayServer.ok("", b);
-        });
-        server.post("dtov/api/tov/vehicle", true, call -> {
-            String reg = call.required("registrationNumber", "Please enter the registration number.");
-            JsonObject v = vehicle(data, reg);
-            JsonObject item = new JsonObject();
-            item.add("transactionId", v.get("vehicleId"));
-            item.add("vehicleChasisNo", v.get("chassisNo"));
-            item.add("vehicleMake", v.get("vehicleMake"));
-            item.add("vehicleMaker", v.get("vehicleMaker"));
-            item.add("ownerName", v.get("ownerName"));
-            item.add("vehicleTaxPaidUpTo", v.get("tokenTaxPaidUpTo"));
-            item.addProperty("vehTdSrNo", Store.str(v, "deedNo"));
-            item.addProperty("expiryDate", Store.str(v, "deedExpiry"));
-            item.addProperty("deedStatus", v.has("deedStatus") ? v.get("deedStatus").getAsString() : "INACTIVE");
-            item.addProperty("alreadySaved", store.isSaved(call.user, "6", reg));
-            return EPayServer.ok("", item);
-        });
-        server.post("dtov/api/tov/fetchBuyerData", true, call -> {
-            String cnic = cnic(call, "buyerCNIC");
-            JsonObject b = find(tov.getAsJsonArray("buyers"), "buyerCNIC", cnic);
-            JsonObject item = new JsonObject();
-            item.addProperty("buyerId", b == null ? "0" : b.get("buyerId").getAsString());
-            item.add("buyerName", b == null ? JsonNull.INSTANCE : b.get("buyerName"));
-            item.add("buyerFatherName", b == null ? JsonNull.INSTANCE : b.get("buyerFatherName"));
-            item.addProperty("isInformationExist", b != null);
-            return EPayServer.ok("", item);
-        });
-        server.post("dtov/api/tov/calculateTax", true, call -> {
-            JsonObject v = null;
-            if (!call.text("vehicleRegistrationNumber").isEmpty()) {
-                v = vehicle(data, call.text("vehicleRegistrationNumber"));
-            } else {
-                v = find(data.getAsJsonArray("vehicles"), "vehicleId", call.text("transactionId"));
-            }
-            if (v == null) {
-                throw new Fail("Please search the vehicle again.");
-            }
-            String buyerCnic = call.text("buyerCnic").isEmpty() ? call.text("buyerCNIC") : call.text("buyerCnic");
-            if (!buyerCnic.matches("\\d{13}")) {
-                throw new Fail("Please enter a valid 13 digit buyer CNIC.");
-            }
-            if (call.text("buyerName").isEmpty()) {
-                throw new Fail("Please enter the buyer's name.");
-            }
-            JsonArray details = new JsonArray();
-            int total = 0;
-            total += feeLine(details, "TRANSFER FEE", tov.get("transferFee").getAsInt());
-            total += feeLine(details, "TO FORM FEE", tov.get("formFee").getAsInt());
-            total += feeLine(details, "AUTOMATED REGISTRATION CARD FEE", tov.get("cardFee").getAsInt());
-            if (LocalDate.parse(v.get("tokenTaxPaidUpTo").getAsString()).isBefore(LocalDate.now())) {
-                total += feeLine(details, "MOTOR VEHICLE TAX", v.get("annualTax").getAsInt());
-            }
-            JsonObject item = new JsonObject();
-            item.add("transactionId", v.get("vehicleId"));
-            item.add("ownerName", v.get("ownerName"));
-            item.add("ownerFatherName", v.get("fatherName"));
-            item.add("vehicleRegistrationNumber", v.get("registrationNumber"));
-            item.add("vehicleMaker", v.get("vehicleMaker"));
-            item.add("vehicleMake", v.get("vehicleMake"));
-            item.add("vehicleColor", v.get("vehicleColor"));
-            item.addProperty("buyerCnic", buyerCnic);
-            item.addProperty("buyerEmail", call.text("buyerEmail"));
-            item.addProperty("buyerMobileNumber", call.text("buyerMobileNumber"));
-            item.add("isFiler", v.get("isFiler"));
-            item.add("exciseDistrictId", v.get("exciseDistrictId"));
-            item.addProperty("transferFee", String.valueOf(total));
-            item.addProperty("totalTransferFee", String.valueOf(total));
-            item.add("transferFeeDetails", details);
-            JsonObject quote = new JsonObject();
-            quote.addProperty("total", total);
-            quote.addProperty("buyerName", call.text("buyerName"));
-            quotes.put(v.get("vehicleId").getAsInt(), quote);
-            return EPayServer.ok("", item);
-        });
-        server.post("dtov/api/tov/psid", true, call -> {
-            String reg = call.required("vehicleRegistrationNumber", "Please enter the registration number.");
-            JsonObject v = vehicle(data, reg);
-            JsonObject quote = quotes.get(v.get("vehicleId").getAsInt());
-            if (quote == null || call.text("transactionId").isEmpty()
-                    || !call.text("transactionId").equals(v.get("vehicleId").getAsString())) {
-                throw new Fail("Please calculate the transfer fee first.");
-            }
-            JsonObject p = store.issuePsid(call.user, 6, quote.get("buyerName").getAsString(),
-                    v.get("registrationNumber").getAsString(), quote.get("total").getAsInt(), null);
-            return EPayServer.ok("PSID generated successfully.", psidReply(p));
-        });
-
-        // ---- new vehicle registration ----
-        JsonObject nvr = data.getAsJsonObject("nvr");
-        Map<Integer, JsonObject> registrations = new HashMap<>();
-        server.post("api/NewRegistration/fetchOwnerCnicData", true, call -> {
-            String cnic = cnic(call, "buyerCNIC");
-            JsonObject owner = find(nvr.getAsJsonArray("owners"), "buyerCNIC", cnic);
-            return owner == null ? new EPayServer.Reply("No record found.", null) : EPayServer.ok("", owner);
-        });
-        server.post("api/NewRegistration/getOwnerScreenMetaData", true,
-                call -> EPayServer.ok("", nvr.getAsJsonObject("ownerScreen")));
-        server.any("api/NewRegistration/getMetaData", true, call -> EPayServer.ok("", nvr.getAsJsonObject("metaData")));
-        server.post("api/NewRegistration/getMakes", true, call -> {
-            String maker = call.required("makerId", "Please select the maker.");
-            JsonElement makes = nvr.getAsJsonObject("makes").get(maker);
-            JsonObject item = new JsonObject();
-            item.add("makes", makes == null ? new JsonArray() : makes);
-            return EPayServer.ok("", item);
-        });
-        server.post("api/NewRegistration/getDDValues", true, call -> {
-            String vcl = call.required("vclId", "Please select the vehicle class.");
-            JsonElement dd = nvr.getAsJsonObject("ddValues").get(vcl);
-            if (dd == null) {
-                throw new Fail("No details were found for the vehicle class.");
-            }
-            return EPayServer.ok("", dd);
-        });
-        server.post("api/NewRegistration/checkChasisNo", true, call -> {
-            String chassis = call.text("chasisNo");
-            boolean taken = false;
-            for (JsonElement e : nvr.getAsJsonArray("registeredChassis")) {
-                taken |= e.getAsString().equalsIgnoreCase(chassis);
-            }
-            return EPayServer.list(chassis.length() >= 6 && !taken ? "Y" : "N", new JsonArray());
-        });
-        server.post("api/NewRegistration/getDealerInfo", true, call -> {
-            JsonElement dealer = nvr.getAsJsonObject("dealerInfo").get(call.text("dealerId"));
-            if (dealer == null) {
-                throw new Fail("No dealer information was found.");
-            }
-            return EPayServer.ok("", dealer);
-        });
-        server.post("api/NewRegistration/calculate", true, call -> {
-            JsonObject vehicleInfo = object(call.body, "vehicleInfo");
-            JsonObject ownerInfo = object(call.body, "ownerInfo");
-            int engine = parse(vehicleInfo.has("engineSize") ? Store.str(vehicleInfo, "engineSize") : call.text("engineSize"));
-            int price = parse(vehicleInfo.has("vehiclePrice") ? Store.str(vehicleInfo, "vehiclePrice") : call.text("vehiclePrice"));
-            if (engine <= 0) {
-                throw new Fail("Please enter a valid engine size.");
-            }
-            int registrationFee = nvr.get("registrationFee").getAsInt();
-            int plateFee = nvr.get("numberPlateFee").getAsInt();
-            int cardFee = nvr.get("cardFee").getAsInt();
-            int mvt = engine * nvr.get("taxPerCc").getAsInt();
-            int incomeTax = price * nvr.get("incomeTaxNonFilerPercent").getAsInt() / 100;
-            int total = registrationFee + plateFee + cardFee + mvt + incomeTax;
-            int id = store.nextId++;
-            String eTransId = "NR" + id;
-            JsonArray details = new JsonArray();
-            String[] names = {"REGISTRATION FEE", "NUMBER PLATE FEE", "AUTOMATED REGISTRATION CARD FEE",
-                    "MOTOR VEHICLE TAX", "INCOME TAX"};
-            int[] amounts = {registrationFee, plateFee, cardFee, mvt, incomeTax};
-            for (int i = 0; i < names.length; i++) {
-                JsonObject d = new JsonObject();
-                d.addProperty("id", i + 1);
-                d.addProperty("tatId", String.valueOf(i + 1));
-                d.addProperty("tatName", names[i]);
-                d.addProperty("ethAmountpaid", String.valueOf(amounts[i]));
-                d.addProperty("eTransId", eTransId);
-                d.addProperty("eTHTotalAmount", String.valueOf(total));
-                d.addProperty("active", true);
-                details.add(d);
-            }
-            JsonObject registration = new JsonObject();
-            registration.addProperty("newRegistrationId", id);
-            registration.addProperty("totalFee", total);
-            registration.addProperty("registrationFee", registrationFee);
-            registration.addProperty("numberPlateFee", plateFee);
-            registration.addProperty("automatedRegistrationFee", cardFee);
-            registration.addProperty("motorVehicleTax", mvt);
-            registration.addProperty("incomeTax", incomeTax);
-            registration.addProperty("engineSize", String.valueOf(engine));
-            registration.addProperty("ownerName", Store.str(ownerInfo, "firstName"));
-            registration.addProperty("cnic", Store.str(object(call.body, "initialInfo"), "cnic"));
-            registration.addProperty("etransactionId", eTransId);
-            registrations.put(id, registration);
-            JsonObject item = new JsonObject();
-            item.add("registration", registration);
-            item.add("amountDetails", details);
-            return EPayServer.ok("", item);
-        });
-        server.post("api/NewRegistration/generateChallan", true, call -> {
-            JsonObject r = registrations.get(call.number("newRegistrationId", "Please calculate the fee first."));
-            if (r == null) {
-                throw new Fail("Please calculate the fee first.");
-            }
-            if (!r.has("psidEngine")) {
-                String owner = Store.str(r, "ownerName");
-                JsonObject p = store.issuePsid(call.user, 13, owner == null ? call.user.fullName : owner,
-                        r.get("etransactionId").getAsString(), r.get("totalFee").getAsInt(), null);
-                r.add("psidEngine", psidReply(p));
-            }
-            JsonObject item = new JsonObject();
-            item.add("psidEngine", r.get("psidEngine"));
-            return EPayServer.ok("PSID generated successfully.", item);
-        });
     }
 
     // ---- helpers ----
@@ -552,10 +296,9 @@ final class ExciseRoutes {
 
     /** {motor vehicle tax, income tax, arrears, total} for a period: 1-3 quarters, or 4 = the whole year. */
     private static int[] tokenTax(JsonObject v, int frequency) {
-        int quarters = frequency == 4 ? 4 : frequency;
         boolean due = !LocalDate.parse(v.get("tokenTaxPaidUpTo").getAsString()).isAfter(LocalDate.now());
-        int mvt = due ? v.get("annualTax").getAsInt() * quarters / 4 : 0;
-        int income = due ? v.get("annualIncomeTax").getAsInt() * quarters / 4 : 0;
+        int mvt = due ? v.get("annualTax").getAsInt() * frequency / 4 : 0;
+        int income = due ? v.get("annualIncomeTax").getAsInt() * frequency / 4 : 0;
         int arrears = due ? v.get("arrears").getAsInt() : 0;
         return new int[]{mvt, income, arrears, mvt + income + arrears};
     }
@@ -653,14 +396,6 @@ final class ExciseRoutes {
         return null;
     }
 
-    private static int feeLine(JsonArray details, String type, int amount) {
-        JsonObject d = new JsonObject();
-        d.addProperty("type", type);
-        d.addProperty("amount", amount);
-        details.add(d);
-        return amount;
-    }
-
     private static String mobile(Call call, String key) throws Fail {
         String mobile = call.required(key, "Please enter the mobile number.");
         if (!mobile.matches("03\\d{9}")) {
@@ -689,18 +424,5 @@ final class ExciseRoutes {
             throw new Fail("Please select a district of the division.");
         }
         return new JsonObject[]{division, district};
-    }
-
-    private static JsonObject object(JsonObject body, String key) {
-        JsonElement e = body.get(key);
-        return e != null && e.isJsonObject() ? e.getAsJsonObject() : new JsonObject();
-    }
-
-    private static int parse(String text) {
-        try {
-            return text == null ? 0 : (int) Double.parseDouble(text.trim());
-        } catch (NumberFormatException e) {
-            return 0;
-        }
     }
 }

@@ -109,11 +109,10 @@ final class Store {
 
     // ---- users, OTPs and tokens ----
 
-    String issueOtp(String mobile) {
+    void issueOtp(String mobile) {
         String otp = String.format("%04d", random.nextInt(10000));
         otps.put(mobile, otp);
         System.out.println("[SMS to " + mobile + "] Your ePay verification code is " + otp);
-        return otp;
     }
 
     synchronized String lastOtp(String mobile) {

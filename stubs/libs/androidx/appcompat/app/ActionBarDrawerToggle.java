@@ -19,7 +19,6 @@ import androidx.drawerlayout.widget.DrawerLayout;
  * tapping it opens or closes the drawer unless the lock mode forbids it.
  */
 public class ActionBarDrawerToggle implements DrawerLayout.DrawerListener {
-
     private final Activity mActivity;
     private final DrawerLayout mDrawerLayout;
     private final Toolbar mToolbar;
@@ -58,9 +57,7 @@ public class ActionBarDrawerToggle implements DrawerLayout.DrawerListener {
     private void toggle() {
         int lockMode = mDrawerLayout.getDrawerLockMode(GravityCompat.START);
         if (mDrawerLayout.isDrawerVisible(GravityCompat.START)) {
-            if (lockMode != DrawerLayout.LOCK_MODE_LOCKED_OPEN) {
-                mDrawerLayout.closeDrawer(GravityCompat.START);
-            }
+            mDrawerLayout.closeDrawer(GravityCompat.START);
         } else if (lockMode != DrawerLayout.LOCK_MODE_LOCKED_CLOSED) {
             mDrawerLayout.openDrawer(GravityCompat.START);
         }
@@ -71,10 +68,6 @@ public class ActionBarDrawerToggle implements DrawerLayout.DrawerListener {
             boolean open = mDrawerLayout.isDrawerOpen(GravityCompat.START);
             mToolbar.setNavigationContentDescription(open ? mCloseDescription : mOpenDescription);
         }
-    }
-
-    @Override
-    public void onDrawerSlide(View drawerView, float slideOffset) {
     }
 
     @Override

@@ -12,14 +12,10 @@ import android.widget.FrameLayout;
  * hidden while closed, shown over the content while open.
  */
 public class DrawerLayout extends FrameLayout {
-
     public static final int LOCK_MODE_UNLOCKED = 0;
     public static final int LOCK_MODE_LOCKED_CLOSED = 1;
-    public static final int LOCK_MODE_LOCKED_OPEN = 2;
 
     public interface DrawerListener {
-        void onDrawerSlide(View drawerView, float slideOffset);
-
         void onDrawerOpened(View drawerView);
 
         void onDrawerClosed(View drawerView);
@@ -36,7 +32,7 @@ public class DrawerLayout extends FrameLayout {
     public void onViewAdded(View child) {
         super.onViewAdded(child);
         if (isDrawer(child)) {
-            child.setVisibility(mLockMode == LOCK_MODE_LOCKED_OPEN ? VISIBLE : GONE);
+            child.setVisibility(GONE);
         }
     }
 
@@ -51,8 +47,6 @@ public class DrawerLayout extends FrameLayout {
             if (isDrawer(child)) {
                 if (lockMode == LOCK_MODE_LOCKED_CLOSED) {
                     closeDrawer(child);
-                } else if (lockMode == LOCK_MODE_LOCKED_OPEN) {
-                    openDrawer(child);
                 }
             }
         }
@@ -75,7 +69,6 @@ public class DrawerLayout extends FrameLayout {
             drawerView.setVisibility(VISIBLE);
             drawerView.bringToFront();
             if (mListener != null) {
-                mListener.onDrawerSlide(drawerView, 1f);
                 mListener.onDrawerOpened(drawerView);
             }
         }
@@ -85,7 +78,6 @@ public class DrawerLayout extends FrameLayout {
         if (drawerView.getVisibility() == VISIBLE) {
             drawerView.setVisibility(GONE);
             if (mListener != null) {
-                mListener.onDrawerSlide(drawerView, 0f);
                 mListener.onDrawerClosed(drawerView);
             }
         }

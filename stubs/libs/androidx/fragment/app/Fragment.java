@@ -25,7 +25,6 @@ public class Fragment {
     int mState = INITIALIZING;
     FragmentActivity mHost;
     FragmentManager mFragmentManager;
-    Fragment mParentFragment;
     FragmentManager mChildFragmentManager;
     Bundle mArguments;
     String mTag;
@@ -35,7 +34,6 @@ public class Fragment {
     boolean mAdded;
     boolean mRemoving;
     boolean mDetached;
-    boolean mRetainInstance;
     int mBackStackNesting;
 
     public Fragment() {
@@ -139,7 +137,6 @@ public class Fragment {
     }
 
     public void setRetainInstance(boolean retain) {
-        mRetainInstance = retain;
     }
 
     // ---- activity-level calls routed through the host ----
@@ -231,6 +228,5 @@ public class Fragment {
         mChildFragmentManager = null;
         mHost = null;
         mFragmentManager = null;
-        mParentFragment = null;
     }
 }

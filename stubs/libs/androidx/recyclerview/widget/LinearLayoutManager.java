@@ -6,23 +6,16 @@ import android.view.Gravity;
 
 import java.util.List;
 
-/** Lines the item views up in one column (VERTICAL) or one row (HORIZONTAL). */
+/** Lines the item views up in one column. */
 public class LinearLayoutManager extends RecyclerView.LayoutManager {
-    public static final int HORIZONTAL = RecyclerView.HORIZONTAL;
     public static final int VERTICAL = RecyclerView.VERTICAL;
 
-    private int mOrientation;
     private boolean mStackFromEnd;
 
     public LinearLayoutManager(Context context) {
-        this(context, VERTICAL, false);
     }
 
-    public LinearLayoutManager(Context context, int orientation, boolean reverseLayout) {
-        mOrientation = orientation;
-    }
-
-    /** With true, a short list sits at the end (bottom or right) of the RecyclerView. */
+    /** With true, a short list sits at the bottom of the RecyclerView. */
     public void setStackFromEnd(boolean stackFromEnd) {
         mStackFromEnd = stackFromEnd;
         if (mRecyclerView != null) {
@@ -32,12 +25,8 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
 
     @Override
     void layoutHolders(RecyclerView rv, List<RecyclerView.ViewHolder> holders) {
-        rv.setOrientation(mOrientation == HORIZONTAL ? RecyclerView.HORIZONTAL : RecyclerView.VERTICAL);
-        if (mOrientation == HORIZONTAL) {
-            rv.setGravity(mStackFromEnd ? Gravity.END : Gravity.START);
-        } else {
-            rv.setGravity(mStackFromEnd ? Gravity.BOTTOM : Gravity.TOP);
-        }
+        rv.setOrientation(RecyclerView.VERTICAL);
+        rv.setGravity(mStackFromEnd ? Gravity.BOTTOM : Gravity.TOP);
         for (RecyclerView.ViewHolder holder : holders) {
             rv.addView(holder.itemView, toItemParams(holder.itemView.getLayoutParams()));
         }

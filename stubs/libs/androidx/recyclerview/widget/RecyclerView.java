@@ -21,15 +21,12 @@ import java.util.List;
  */
 public class RecyclerView extends LinearLayout {
     public static final int NO_POSITION = -1;
-    public static final long NO_ID = -1;
     public static final int INVALID_TYPE = -1;
 
     private static final int MAX_REBUILD_PASSES = 8;
 
     private Adapter mAdapter;
     private LayoutManager mLayout;
-    private ItemAnimator mItemAnimator = new DefaultItemAnimator();
-    private boolean mHasFixedSize;
     private final List<ViewHolder> mHolders = new ArrayList<>();
     private boolean mBuilding;
     private boolean mRebuildPending;
@@ -52,25 +49,19 @@ public class RecyclerView extends LinearLayout {
     };
 
     public RecyclerView(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public RecyclerView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs);
         setOrientation(VERTICAL);
     }
 
     public void setAdapter(Adapter adapter) {
         if (mAdapter != null) {
             mAdapter.unregisterAdapterDataObserver(mObserver);
-            mAdapter.onDetachedFromRecyclerView(this);
         }
         mAdapter = adapter;
         // Holders belong to the adapter that created them.
         clearHolders();
         if (adapter != null) {
             adapter.registerAdapterDataObserver(mObserver);
-            adapter.onAttachedToRecyclerView(this);
         }
         rebuild();
     }
@@ -91,11 +82,9 @@ public class RecyclerView extends LinearLayout {
     }
 
     public void setHasFixedSize(boolean hasFixedSize) {
-        mHasFixedSize = hasFixedSize;
     }
 
     public void setItemAnimator(ItemAnimator animator) {
-        mItemAnimator = animator;
     }
 
     /** Asks the enclosing scrolling parent, if any, to bring the item at position into view. */
@@ -281,7 +270,6 @@ public class RecyclerView extends LinearLayout {
         public final View itemView;
         int mItemViewType = INVALID_TYPE;
         int mPosition = NO_POSITION;
-        long mItemId = NO_ID;
 
         public ViewHolder(View itemView) {
             if (itemView == null) {
@@ -320,10 +308,6 @@ public class RecyclerView extends LinearLayout {
             return 0;
         }
 
-        public long getItemId(int position) {
-            return NO_ID;
-        }
-
         public final VH createViewHolder(ViewGroup parent, int viewType) {
             VH holder = onCreateViewHolder(parent, viewType);
             if (holder.itemView.getParent() != null) {
@@ -337,14 +321,7 @@ public class RecyclerView extends LinearLayout {
 
         public final void bindViewHolder(VH holder, int position) {
             holder.mPosition = position;
-            holder.mItemId = getItemId(position);
             onBindViewHolder(holder, position);
-        }
-
-        public void onAttachedToRecyclerView(RecyclerView recyclerView) {
-        }
-
-        public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
         }
 
         public void registerAdapterDataObserver(AdapterDataObserver observer) {

@@ -7,16 +7,13 @@ import android.graphics.ColorFilter;
 import android.graphics.Paint;
 import android.graphics.PixelFormat;
 import android.graphics.RectF;
-import android.graphics.drawable.Animatable;
 import android.graphics.drawable.Drawable;
 
-/** A still progress arc (stroke width and radius in pixels); start/stop only flip the running flag. */
-public class CircularProgressDrawable extends Drawable implements Animatable {
-
+/** A still progress arc (stroke width and radius in pixels); start() changes nothing. */
+public class CircularProgressDrawable extends Drawable {
     private final Paint mPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final RectF mArc = new RectF();
     private float mCenterRadius;
-    private boolean mRunning;
 
     public CircularProgressDrawable(Context context) {
         mPaint.setStyle(Paint.Style.STROKE);
@@ -52,19 +49,7 @@ public class CircularProgressDrawable extends Drawable implements Animatable {
         return getIntrinsicWidth();
     }
 
-    @Override
     public void start() {
-        mRunning = true;
-    }
-
-    @Override
-    public void stop() {
-        mRunning = false;
-    }
-
-    @Override
-    public boolean isRunning() {
-        return mRunning;
     }
 
     @Override

@@ -25,15 +25,9 @@ public final class Falcon {
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         } catch (IOException e) {
-            throw new UnableToTakeScreenshotException(e);
+            throw new RuntimeException(e);
         } finally {
             bitmap.recycle();
-        }
-    }
-
-    public static class UnableToTakeScreenshotException extends RuntimeException {
-        UnableToTakeScreenshotException(Throwable cause) {
-            super(cause);
         }
     }
 }

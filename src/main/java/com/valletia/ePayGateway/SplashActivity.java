@@ -37,7 +37,6 @@ public class SplashActivity extends AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        Constant.shareduserInfo = false;
         if (Constant.getSharedPrefData("Switch", this).equals("true")) {
             setTheme(R.style.AppTheme);
         } else {

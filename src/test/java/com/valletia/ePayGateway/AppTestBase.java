@@ -12,12 +12,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-
-import com.valletia.ePayGateway.fragment.ParentFragment;
 
 import epay.backend.EPayServer;
 
@@ -350,9 +349,7 @@ public abstract class AppTestBase {
     /** Taps a spinner (SearchableSpinner opens its search dialog) and taps the entry with this label. */
     protected void pick(int spinner, String label) {
         click(spinner);
-        List<View> lists = new ArrayList<>();
-        collectLists(dialog().getWindow().getDecorView(), lists);
-        android.widget.ListView list = (android.widget.ListView) lists.get(0);
+        ListView list = listView(dialog().getWindow().getDecorView());
         for (int i = 0; i < list.getAdapter().getCount(); i++) {
             if (label.equals(String.valueOf(list.getAdapter().getItem(i)))) {
                 list.performItemClick(null, i, i);
@@ -363,14 +360,18 @@ public abstract class AppTestBase {
         fail("no " + label + " in the list of " + activity.getResources().getResourceEntryName(spinner));
     }
 
-    private static void collectLists(View v, List<View> out) {
-        if (v instanceof android.widget.ListView) {
-            out.add(v);
-        } else if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                collectLists(((ViewGroup) v).getChildAt(i), out);
+    /** The first ListView in this tree, or null. */
+    protected static ListView listView(View root) {
+        if (root instanceof ListView) {
+            return (ListView) root;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            ListView list = listView(((ViewGroup) root).getChildAt(i));
+            if (list != null) {
+                return list;
             }
         }
+        return null;
     }
 
     /** Asserts that the status box (SVProgressHUD) shows this message; then its two seconds pass and it goes. */
@@ -483,9 +484,5 @@ public abstract class AppTestBase {
 
     protected String text(int id) {
         return ((TextView) view(id)).getText().toString();
-    }
-
-    protected static boolean isParentFragment(Fragment f) {
-        return f instanceof ParentFragment;
     }
 }

@@ -148,19 +148,6 @@ public class SupportJobsTest extends AppTestBase {
         fail("no service " + title + " in the picker");
     }
 
-    private static ListView listView(View root) {
-        if (root instanceof ListView) {
-            return (ListView) root;
-        }
-        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            ListView list = listView(((ViewGroup) root).getChildAt(i));
-            if (list != null) {
-                return list;
-            }
-        }
-        return null;
-    }
-
     /** Taps the complaint row with this text in the given list and waits for its chat. */
     private void openComplaint(int list, String complaint) {
         click(waitFor(() -> find(view(list), complaint)));

@@ -12,27 +12,11 @@ import androidx.databinding.ViewDataBinding;
  * every look-up answers "not mine".
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-
     public DataBinderMapperImpl() {
     }
 
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
-        return null;
-    }
-
-    @Override
-    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
-        return null;
-    }
-
-    @Override
-    public int getLayoutId(String tag) {
-        return 0;
-    }
-
-    @Override
-    public String convertBrIdToString(int id) {
         return null;
     }
 }

@@ -4,15 +4,9 @@ package com.google.firebase.messaging;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
-import java.util.LinkedHashSet;
-import java.util.Set;
-
-/** Remembers topic subscriptions; no messages arrive through it. */
+/** Subscriptions succeed at once; no messages arrive through it. */
 public class FirebaseMessaging {
     private static final FirebaseMessaging INSTANCE = new FirebaseMessaging();
-
-    private final Set<String> mTopics = new LinkedHashSet<>();
-    private boolean mAutoInitEnabled;
 
     private FirebaseMessaging() {
     }
@@ -21,12 +15,10 @@ public class FirebaseMessaging {
         return INSTANCE;
     }
 
-    public synchronized Task<Void> subscribeToTopic(String topic) {
-        mTopics.add(topic);
+    public Task<Void> subscribeToTopic(String topic) {
         return Tasks.forResult(null);
     }
 
     public void setAutoInitEnabled(boolean enabled) {
-        mAutoInitEnabled = enabled;
     }
 }

@@ -2,7 +2,6 @@
 package com.google.android.material.textfield;
 
 import android.content.Context;
-import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,11 +9,10 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 
 /**
- * A vertical container for one text field. Its hint (android:hint on the layout, or setHint) is
- * shown by the EditText inside it.
+ * A vertical container for one text field. Its setHint shows the hint
+ * in the EditText inside it.
  */
 public class TextInputLayout extends LinearLayout {
-    private CharSequence mHint;
     private EditText mEditText;
 
     public TextInputLayout(Context context, AttributeSet attrs) {
@@ -24,9 +22,6 @@ public class TextInputLayout extends LinearLayout {
     public TextInputLayout(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         setOrientation(VERTICAL);
-        TypedArray a = context.obtainStyledAttributes(attrs, new int[] {android.R.attr.hint}, defStyleAttr, 0);
-        mHint = a.getText(0);
-        a.recycle();
     }
 
     @Override
@@ -34,16 +29,10 @@ public class TextInputLayout extends LinearLayout {
         super.addView(child, index, params);
         if (mEditText == null && child instanceof EditText) {
             mEditText = (EditText) child;
-            if (mHint != null) {
-                mEditText.setHint(mHint);
-            } else {
-                mHint = mEditText.getHint();
-            }
         }
     }
 
     public void setHint(CharSequence hint) {
-        mHint = hint;
         if (mEditText != null) {
             mEditText.setHint(hint);
         }

@@ -64,7 +64,6 @@ public class LoginFragment extends ParentFragment implements FingerPrint {
         // The sign-in screen is reached: a pending logout has been carried out.
         Constant.logout = false;
 
-        Constant.shareduserInfo = false;
         if (Constant.getSharedPrefData("lang", getActivity()).equals("urdu")) {
             mBinding.urduBtn.setChecked(true);
         } else {
@@ -89,7 +88,6 @@ public class LoginFragment extends ParentFragment implements FingerPrint {
             public void onClick(View v) {
                 // OTPFragment reads "button" to ask for the forgot-password code and then to open
                 // the password change screen.
-                Constant.shareduserInfo = false;
                 Constant.putDataSharedPreferences("button", "forgetpwd", getActivity());
                 getFragmentManager()
                         .beginTransaction()
@@ -117,7 +115,6 @@ public class LoginFragment extends ParentFragment implements FingerPrint {
             mBinding.touchId.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    Constant.shareduserInfo = false;
                     if (Constant.getSharedPrefData("TouchSwitch", getActivity()).equals("true")) {
                         startFingerAuth(fingerprintManager);
                     } else {
@@ -240,7 +237,6 @@ public class LoginFragment extends ParentFragment implements FingerPrint {
             case "api/auth/signin/v1":
                 try {
                     JSONObject object = new JSONObject(response);
-                    Constant.shareduserInfo = false;
                     Constant.putDataSharedPreferences("button", "login", getActivity());
                     // The session is verified only by the OTP: until then a stored user must not
                     // open the dashboard.

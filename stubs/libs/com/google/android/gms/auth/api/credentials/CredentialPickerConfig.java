@@ -2,20 +2,14 @@
 package com.google.android.gms.auth.api.credentials;
 
 public final class CredentialPickerConfig {
-    private final boolean mShowCancelButton;
-
     private CredentialPickerConfig(Builder b) {
-        mShowCancelButton = b.mShowCancelButton;
     }
 
     public static final class Builder {
-        private boolean mShowCancelButton = true;
-
         public Builder() {
         }
 
         public Builder setShowCancelButton(boolean showCancelButton) {
-            mShowCancelButton = showCancelButton;
             return this;
         }
 

@@ -20,7 +20,6 @@ public final class HintRequest {
     }
 
     public static final class Builder {
-        private CredentialPickerConfig mConfig = new CredentialPickerConfig.Builder().build();
         private boolean mPhone;
         private boolean mEmail;
 
@@ -28,7 +27,6 @@ public final class HintRequest {
         }
 
         public Builder setHintPickerConfig(CredentialPickerConfig config) {
-            mConfig = config;
             return this;
         }
 
