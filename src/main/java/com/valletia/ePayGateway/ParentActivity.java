@@ -71,7 +71,8 @@ public abstract class ParentActivity extends AppCompatActivity {
 
     public void hideKeyboard() {
         InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
-        imm.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), 0);
+        if (getCurrentFocus() != null)
+            imm.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), 0);
 
 
     }
@@ -322,7 +323,7 @@ public abstract class ParentActivity extends AppCompatActivity {
                     }
                     return responseData;
 
-                } else {
+                } else if (errorMsgAPI.equals("")) {
                     errorMsgAPI = getString(R.string.errorMsgAPI);
                     errorMsgAPIs = getString(R.string.errorMsgAPI);
 
@@ -354,6 +355,8 @@ public abstract class ParentActivity extends AppCompatActivity {
             }
 
             try {
+                final boolean sessionExpired = acesstokenchange;
+                acesstokenchange = false;
                 if (status.equalsIgnoreCase("OK")) {
                     apiCallResponse(result, apiMethodName);
                 } else {
@@ -362,7 +365,7 @@ public abstract class ParentActivity extends AppCompatActivity {
                             @Override
                             public void run() {
                                 try {
-                                    if (acesstokenchange){
+                                    if (sessionExpired){
                                         LoginAlert();
 
 
@@ -432,11 +435,6 @@ public abstract class ParentActivity extends AppCompatActivity {
                 } else if (statusCode ==  403) {
                     Log.d("", "request code: " + statusCode);
 
-                    URLConnection connection = urlToRequest.openConnection();
-                    BufferedReader lReader = new BufferedReader(
-                            new InputStreamReader(  connection.getInputStream(), "UTF-8"));
-                    lReader.readLine();
-                    lReader.close();
                     alertimg=R.drawable.alert_forbidden_403;
                     return getResponseText(new BufferedInputStream(urlConnection.getErrorStream()));
 
@@ -465,12 +463,8 @@ public abstract class ParentActivity extends AppCompatActivity {
 
                 Log.d("", "MalformedURLException URL is not valid!");
             } catch (SocketTimeoutException e) {
-                ParentActivity.this.runOnUiThread(new Runnable() {
-                    public void run() {
-                        errorMsgAPI = "" + getString(R.string.time_out_msg);
-                        errorMsgAPIs = "" + getString(R.string.time_out_msg);
-                    }
-                });
+                errorMsgAPI = "" + getString(R.string.time_out_msg);
+                errorMsgAPIs = "" + getString(R.string.time_out_msg);
 
                 e.printStackTrace();
             } catch (IOException e) {
@@ -534,7 +528,9 @@ public abstract class ParentActivity extends AppCompatActivity {
 
                 if (statusCode == 401) {
                     Log.d("", "request code: " + statusCode);
-
+                    alertimg=R.drawable.alert_unauthorized_401;
+                    acesstokenchange = true;
+                    return getResponseText(urlConnection.getErrorStream());
                 } else if (statusCode == 400) {
                     Log.d("", "request code: " + statusCode);
                     alertimg=R.drawable.alert_error_400;
@@ -568,12 +564,8 @@ public abstract class ParentActivity extends AppCompatActivity {
             } catch (MalformedURLException e) {
                 Log.d("", "MalformedURLException");
             } catch (SocketTimeoutException e) {
-                ParentActivity.this.runOnUiThread(new Runnable() {
-                    public void run() {
-                        errorMsgAPI = "" + getString(R.string.time_out_msg);
-                        errorMsgAPIs = "" + getString(R.string.time_out_msg);
-                    }
-                });
+                errorMsgAPI = "" + getString(R.string.time_out_msg);
+                errorMsgAPIs = "" + getString(R.string.time_out_msg);
 
             } catch (IOException e) {
                 alertimg = R.drawable.alert_internet;
@@ -683,7 +675,11 @@ public abstract class ParentActivity extends AppCompatActivity {
                     Log.v("CatalogClient", server_response);
                 } else if (responseCode == 401) {
                     Log.d("", "request code: " + responseCode);
-
+                    ParentActivity.this.runOnUiThread(new Runnable() {
+                        public void run() {
+                            LoginAlert();
+                        }
+                    });
                 } else if (responseCode == 400) {
                     Log.d("", "request code: " + responseCode);
                     server_response = readStream(urlConnection.getErrorStream());
@@ -695,7 +691,7 @@ public abstract class ParentActivity extends AppCompatActivity {
                     Log.d("", "request code: " + responseCode);
                     alertimg=R.drawable.alert_forbidden_403;
                     server_response = readStream(urlConnection.getErrorStream());
-                    errorMsgAPIs = readStream(urlConnection.getErrorStream());
+                    errorMsgAPIs = server_response;
 
                 }else if (responseCode ==  200) {
 
