@@ -137,7 +137,7 @@ public class DashboardProfileJobsTest extends AppTestBase {
         assertTrue(dialog() == null);
     }
 
-    /** J39: a data message with title and message posts a notification. */
+    /** J39: a data message with title and message posts a notification on a channel that exists. */
     @Test
     public void pushDataMessagePostsANotification() {
         MyFirebaseInstanceService service = Robolectric.buildService(MyFirebaseInstanceService.class).create().get();
@@ -149,6 +149,7 @@ public class DashboardProfileJobsTest extends AppTestBase {
         assertEquals(1, posted.size());
         assertEquals("PSID due", posted.get(0).extras.getString(Notification.EXTRA_TITLE));
         assertEquals("Your token tax PSID expires tomorrow.", posted.get(0).extras.getString(Notification.EXTRA_TEXT));
+        assertNotNull(manager.getNotificationChannel(posted.get(0).getChannelId()));
     }
 
     /** The clickable cell of the tile with this title. */

@@ -31,7 +31,7 @@ public class MyFirebaseInstanceService extends FirebaseMessagingService {
     Bitmap bitmap;
     NotificationManager notificationManager;
 
-    String ADMIN_CHANNEL_ID = null;
+    String ADMIN_CHANNEL_ID = "admin_channel";
 
     /**
      * The new token is only logged. Nothing in this method passes it on.
@@ -51,6 +51,9 @@ public class MyFirebaseInstanceService extends FirebaseMessagingService {
     public void onMessageReceived(RemoteMessage remoteMessage) {
 
         notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            setupChannels();
+        }
         // Random id in [0, 60000) keeps separate messages as separate notifications. Two messages
         // drawing the same id replace one another.
         int notificationId = new Random().nextInt(60000);
