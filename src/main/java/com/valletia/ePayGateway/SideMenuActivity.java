@@ -432,7 +432,7 @@ if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 
                 super.onBackPressed();
                 ((InputMethodManager) getSystemService(INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(
-                        new View(this).getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+                        getWindow().getDecorView().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
             } else {
                 // With an empty back stack, back asks to log out when Constant.logoutBit is set
                 // and otherwise leaves the activity.
