@@ -113,9 +113,10 @@ public class PSCAAdapter extends ExpandableRecyclerView.Adapter<PSCAAdapter.View
     }
 
     public void getTotalPenltyAmount() {
+        total = 0;
         for (int i = 0; i < checked.size(); i++) {
             if (checked.get(i).isSelected()) {
-                total = Integer.parseInt(checked.get(i).getPenaltyAmount());
+                total = total + Integer.parseInt(checked.get(i).getPenaltyAmount());
             }
         }
 
