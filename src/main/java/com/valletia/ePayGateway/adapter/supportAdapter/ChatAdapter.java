@@ -116,9 +116,9 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
         void bind(Chat message) {
 
-            // Text, colours and bubble are set only when the flag is non-null. True picks the
-            // system bubble and false the regular ePay bubble. The null check comes first because
-            // comparing a null Boolean with == true unboxes it and throws NullPointerException.
+            // True picks the system bubble, and false or null the regular ePay bubble. The null
+            // check comes first because comparing a null Boolean with == true unboxes it and throws
+            // NullPointerException.
             if(message.getSystemLog()!=null){
                 if(message.getSystemLog()==true){
                     messageText.setText(Html.fromHtml(message.getMessage()));
@@ -133,6 +133,13 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     timeText.setTextColor(context.getResources().getColor(R.color.black));
                     epay_main_layout.setBackground(context.getResources().getDrawable(R.drawable.chat_epay));
                 }
+            }
+            else
+            {
+                messageText.setText(Html.fromHtml(message.getMessage()));
+                messageText.setTextColor(context.getResources().getColor(R.color.black));
+                timeText.setTextColor(context.getResources().getColor(R.color.black));
+                epay_main_layout.setBackground(context.getResources().getDrawable(R.drawable.chat_epay));
             }
 
             Constant.convertTimeStamp(message.getCreatedAt(), timeText);
