@@ -718,7 +718,7 @@ public class DashboardFragment extends ParentFragment {
 
 
         /**
-         * Ignores the animator's own value. Instead it steps the shared fontChangeValue on every
+         * Ignores the animator's own value. Instead it steps its own size value on every
          * frame: down by 1 when shrinking, up by 0.2 when growing, stopping once it passes
          * endSize. The final size therefore depends on how many frames run, not on the duration,
          * and it can land past endSize. Shrinking from 18.5 to 14 ends at 13.5, and growing from
@@ -728,25 +728,25 @@ public class DashboardFragment extends ParentFragment {
 
             final ValueAnimator valueAnimator = ValueAnimator.ofFloat(startSize, endSize);
             valueAnimator.setDuration(duration);
-            // fontChangeValue is a fragment field, so title animations running in several sections
-            // at once all step the same value.
-            fontChangeValue = startSize;
+            // Each animation keeps its own size, so title animations running in several sections
+            // at once do not step the same value.
+            final float[] fontSize = {startSize};
 
             valueAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                 @Override
                 public void onAnimationUpdate(ValueAnimator animation) {
 
                     float value =  ( Float) animation.getAnimatedValue();
-                    Log.i("animated",fontChangeValue  + "");
+                    Log.i("animated",fontSize[0]  + "");
                     if(startSize > endSize){
-                        if (fontChangeValue > endSize) {
-                            fontChangeValue-- ;
-                            tvMenu.setTextSize(fontChangeValue) ;
+                        if (fontSize[0] > endSize) {
+                            fontSize[0]-- ;
+                            tvMenu.setTextSize(fontSize[0]) ;
                         }
                     }else {
-                        if (fontChangeValue < endSize){
-                            fontChangeValue+=0.2f;
-                            tvMenu.setTextSize(fontChangeValue);
+                        if (fontSize[0] < endSize){
+                            fontSize[0]+=0.2f;
+                            tvMenu.setTextSize(fontSize[0]);
 
                         }
                     }
@@ -837,13 +837,12 @@ public class DashboardFragment extends ParentFragment {
                         getActivity().setTheme(R.style.AppTheme);
                         headerHolder.imgArrow.setImageResource(expandedBool ? R.drawable.plus : R.drawable.showless);
                         if (expandedBool) {
-                            // Growing reads sizes from dimen resources as pixels, while shrinking
-                            // reads values from integer resources. Both are applied as layout
-                            // heights in pixels.
+                            // Growing and shrinking both read heights from dimen resources as
+                            // pixels. Both are applied as layout heights in pixels.
                             Animation(headerHolder.rel_lay, getResources().getDimensionPixelSize(R.dimen.minHeight), getResources().getDimensionPixelSize(R.dimen.maxHeight), 1000);
-                            TextAnimation(getResources().getDimension(R.dimen.mintext), getResources().getDimension(R.dimen.maxtext), 700, headerHolder.tvTitle);
+                            TextAnimation(getResources().getDimension(R.dimen.mintext) / getResources().getDisplayMetrics().scaledDensity, getResources().getDimension(R.dimen.maxtext) / getResources().getDisplayMetrics().scaledDensity, 700, headerHolder.tvTitle);
                         } else {
-                            Animation(headerHolder.rel_lay, getResources().getInteger(R.integer.maxHeight), getResources().getInteger(R.integer.minHeight), 500);
+                            Animation(headerHolder.rel_lay, getResources().getDimensionPixelSize(R.dimen.maxHeight), getResources().getDimensionPixelSize(R.dimen.minHeight), 500);
                             TextAnimation(getResources().getInteger(R.integer.maxtext), getResources().getInteger(R.integer.mintext), 500, headerHolder.tvTitle);
                         }
 
@@ -855,9 +854,9 @@ public class DashboardFragment extends ParentFragment {
                         if (expandedBool) {
 
                             Animation(headerHolder.rel_lay, getResources().getDimensionPixelSize(R.dimen.minHeight), getResources().getDimensionPixelSize(R.dimen.maxHeight), 1000);
-                            TextAnimation(getResources().getDimension(R.dimen.mintext), getResources().getDimension(R.dimen.maxtext), 700, headerHolder.tvTitle);
+                            TextAnimation(getResources().getDimension(R.dimen.mintext) / getResources().getDisplayMetrics().scaledDensity, getResources().getDimension(R.dimen.maxtext) / getResources().getDisplayMetrics().scaledDensity, 700, headerHolder.tvTitle);
                         } else {
-                            Animation(headerHolder.rel_lay, getResources().getInteger(R.integer.maxHeight), getResources().getInteger(R.integer.minHeight), 500);
+                            Animation(headerHolder.rel_lay, getResources().getDimensionPixelSize(R.dimen.maxHeight), getResources().getDimensionPixelSize(R.dimen.minHeight), 500);
                             TextAnimation(getResources().getInteger(R.integer.maxtext), getResources().getInteger(R.integer.mintext), 500, headerHolder.tvTitle);
                         }}
 
@@ -870,10 +869,10 @@ public class DashboardFragment extends ParentFragment {
                         getActivity().setTheme(R.style.AppTheme);
                         headerHolder.imgArrow.setImageResource(expandedBool ? R.drawable.plus : R.drawable.showless);
                         if (expandedBool2) {
-                            Animation(headerHolder.rel_lay, getResources().getInteger(R.integer.minHeight), getResources().getInteger(R.integer.maxHeight), 1000);
+                            Animation(headerHolder.rel_lay, getResources().getDimensionPixelSize(R.dimen.minHeight), getResources().getDimensionPixelSize(R.dimen.maxHeight), 1000);
                             TextAnimation(getResources().getInteger(R.integer.mintext), getResources().getInteger(R.integer.maxtext), 700, headerHolder.tvTitle);
                         } else {
-                            Animation(headerHolder.rel_lay, getResources().getInteger(R.integer.maxHeight), getResources().getInteger(R.integer.minHeight), 500);
+                            Animation(headerHolder.rel_lay, getResources().getDimensionPixelSize(R.dimen.maxHeight), getResources().getDimensionPixelSize(R.dimen.minHeight), 500);
                             TextAnimation(getResources().getInteger(R.integer.maxtext), getResources().getInteger(R.integer.mintext), 500, headerHolder.tvTitle);
                         }
 
@@ -883,10 +882,10 @@ public class DashboardFragment extends ParentFragment {
 
                         headerHolder.imgArrow.setImageResource(!expandedBool ? R.drawable.minus_white : R.drawable.plusgreen);
                         if (expandedBool2) {
-                            Animation(headerHolder.rel_lay, getResources().getInteger(R.integer.minHeight), getResources().getInteger(R.integer.maxHeight), 1000);
+                            Animation(headerHolder.rel_lay, getResources().getDimensionPixelSize(R.dimen.minHeight), getResources().getDimensionPixelSize(R.dimen.maxHeight), 1000);
                             TextAnimation(getResources().getInteger(R.integer.mintext), getResources().getInteger(R.integer.maxtext), 700, headerHolder.tvTitle);
                         } else {
-                            Animation(headerHolder.rel_lay, getResources().getInteger(R.integer.maxHeight), getResources().getInteger(R.integer.minHeight), 500);
+                            Animation(headerHolder.rel_lay, getResources().getDimensionPixelSize(R.dimen.maxHeight), getResources().getDimensionPixelSize(R.dimen.minHeight), 500);
                             TextAnimation(getResources().getInteger(R.integer.maxtext), getResources().getInteger(R.integer.mintext), 500, headerHolder.tvTitle);
                         }}
                     expandedBool = false;
