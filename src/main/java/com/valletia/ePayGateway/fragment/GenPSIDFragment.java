@@ -167,20 +167,21 @@ public class GenPSIDFragment extends Fragment {
             Constant.showSuccessAlert(getActivity(), imagePath);
         } catch (Exception e) {
             e.printStackTrace();
+            Constant.showErrorAlert(getActivity(), "Screenshot could not be saved");
         }
     }
 
     public File saveScreenshotToPicturesFolder(Context context, Bitmap bitmap, String filename) throws Exception {
         File imageFile = getOutputMediaFile(filename);
 
-        // Null means the folder could not be created. The caller catches this and only logs it, so
-        // the user sees no alert.
+        // Null means the folder could not be created. The caller catches this, logs it and shows
+        // the user an alert.
         if (imageFile == null)
             throw new NullPointerException("Error creating media file, check storage permissions!");
 
         FileOutputStream fos = new FileOutputStream(imageFile);
-        // PNG is lossless, so the quality value of 90 has no effect.
-        bitmap.compress(Bitmap.CompressFormat.PNG, 90, fos);
+        // JPEG matches the .jpg name and the scanned type; 90 sets the quality.
+        bitmap.compress(Bitmap.CompressFormat.JPEG, 90, fos);
         fos.close();
 
         // tell the media scanner about the new file so that it is
