@@ -200,6 +200,9 @@ public class BusinessFeeSearchFragment extends ParentFragment {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    adapter.notifyDataSetChanged();
+                    mBinding.noResultLayout.setVisibility(View.VISIBLE);
+                    mBinding.brpRecyclerview.setVisibility(View.GONE);
                 }
                 break;
             case "api/deleteSearchHistory":
@@ -212,7 +215,7 @@ public class BusinessFeeSearchFragment extends ParentFragment {
                     adapter.notifyItemRemoved(delPostion);
                     // Rows after the removed one move up by one, so their bound positions are
                     // refreshed. For example, removing row 2 of 5 refreshes rows 2 to 4.
-                    adapter.notifyItemRangeChanged(delPostion, businessRegFees.size());
+                    adapter.notifyItemRangeChanged(delPostion, businessRegFees.size() - delPostion);
                     if (businessRegFees.size() != 0) {
                         mBinding.noResultLayout.setVisibility(View.GONE);
                         mBinding.brpRecyclerview.setVisibility(View.VISIBLE);
