@@ -147,6 +147,8 @@ public class BusinessRegistrationFee extends ParentFragment {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    adapter.notifyDataSetChanged();
+                    noResultLayout.setVisibility(View.VISIBLE);
                 }
                 break;
         }
