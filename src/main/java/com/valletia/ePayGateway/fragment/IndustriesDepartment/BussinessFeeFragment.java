@@ -70,6 +70,8 @@ public class BussinessFeeFragment extends ParentFragment {
 
         mBinding.clearableEdittextLay.search.setText(businessRegFee != null ? businessRegFee.getConsumerNumber() : "");
 
+        svProgressHUD = new SVProgressHUD(getActivity());
+
         // This lookup runs on every view creation. The record passed in stays on screen until the
         // response replaces it in apiCallResponse.
         getBusinessRegistrationFee();
@@ -82,8 +84,6 @@ public class BussinessFeeFragment extends ParentFragment {
             mBinding.noResultLayout.setVisibility(View.VISIBLE);
             mBinding.dataLayout.setVisibility(View.GONE);
         }
-
-        svProgressHUD = new SVProgressHUD(getActivity());
 
         mBinding.clearableEdittextLay.searchBtn.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -156,8 +156,8 @@ public class BussinessFeeFragment extends ParentFragment {
                 try {
                     JSONObject jsonObject = new JSONObject(result);
                     // The "content" field holds a JSON array as a string. Only its first element
-                    // is used. An empty array throws JSONException, which leaves the previous
-                    // record on screen.
+                    // is used. An empty array throws JSONException, which shows the empty-result
+                    // layout.
                     JSONArray jsonArray = new JSONArray(jsonObject.getString("content"));
 
                     businessRegFee = new Gson().fromJson(jsonArray.getJSONObject(0).toString(), BusinessRegFee.class);
@@ -169,6 +169,8 @@ public class BussinessFeeFragment extends ParentFragment {
                     }
                     displayData();
                 } catch (JSONException e) {
+                    mBinding.noResultLayout.setVisibility(View.VISIBLE);
+                    mBinding.dataLayout.setVisibility(View.GONE);
                     e.printStackTrace();
                 }
                 break;
