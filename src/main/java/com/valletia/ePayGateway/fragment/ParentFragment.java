@@ -110,7 +110,9 @@ public abstract class ParentFragment extends Fragment implements LogoutListener,
 
     public void hideKeyboard() {
         InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
-        imm.hideSoftInputFromWindow(getActivity().getCurrentFocus().getWindowToken(), 0);
+        View focusedView = getActivity().getCurrentFocus();
+        if (focusedView != null)
+            imm.hideSoftInputFromWindow(focusedView.getWindowToken(), 0);
     }
 
     public abstract void apiCallResponse(String result, String apiName);
@@ -226,12 +228,17 @@ public abstract class ParentFragment extends Fragment implements LogoutListener,
 
                     if (Constant.isApplicationSentToBackground(getActivity())) {
 
-                        for (int i = 0; i < getFragmentManager().getBackStackEntryCount(); i++) {
+                        for (int i = getFragmentManager().getBackStackEntryCount(); i > 0; i--) {
 
                             if (isResumed() || isRemoving()) {
 
                                 getFragmentManager().popBackStackImmediate();
                             }
+                        }
+                        getFragmentManager().beginTransaction().replace(R.id.fragment_container, new LoginFragment()).commitAllowingStateLoss();
+                    } else {
+                        for (int i = 0; i < getFragmentManager().getBackStackEntryCount(); i++) {
+                            getFragmentManager().popBackStack();
                         }
                         getFragmentManager().beginTransaction().replace(R.id.fragment_container, new LoginFragment()).commitAllowingStateLoss();
                     }
@@ -271,14 +278,14 @@ public abstract class ParentFragment extends Fragment implements LogoutListener,
             } else {
                     if (Constant.isApplicationSentToBackground(getActivity())) {
 
-                        for (int i = 0; i < getFragmentManager().getBackStackEntryCount(); i++) {
+                        for (int i = getFragmentManager().getBackStackEntryCount(); i > 0; i--) {
 
                             getFragmentManager().popBackStackImmediate();
 
                         }
                         getFragmentManager().beginTransaction().replace(R.id.fragment_container, new LoginFragment()).commitAllowingStateLoss();
                     } else {
-                        for (int i = 0; i < getActivity().getFragmentManager().getBackStackEntryCount(); i++) {
+                        for (int i = 0; i < getFragmentManager().getBackStackEntryCount(); i++) {
                             getFragmentManager().popBackStack();
                         }
                         getFragmentManager().beginTransaction().replace(R.id.fragment_container, new LoginFragment()).commitAllowingStateLoss();
@@ -385,6 +392,7 @@ public abstract class ParentFragment extends Fragment implements LogoutListener,
             }
 
             errorMsgAPI = "";
+            request_time_out = false;
             apiMethodName = apiName[0];
             long httpRequestStartTime;
             Log.i("", "Request:   " + apiName[1]);
@@ -490,6 +498,8 @@ public abstract class ParentFragment extends Fragment implements LogoutListener,
             }
             try {
 
+                final boolean sessionExpired = acesstokenchange;
+                acesstokenchange = false;
                 if (status.equalsIgnoreCase("OK")) {
                     apiCallResponse(result, apiMethodName);
 
@@ -502,7 +512,7 @@ public abstract class ParentFragment extends Fragment implements LogoutListener,
                             public void run() {
 
                                 try {
-                                    if(acesstokenchange){
+                                    if(sessionExpired){
                                         LoginAlert();
                                     }else {
                                         errorAlert();
@@ -700,12 +710,6 @@ public abstract class ParentFragment extends Fragment implements LogoutListener,
                     acesstokenchange=true;
                 } else if (responseCode == HttpURLConnection.HTTP_FORBIDDEN) {
                     Log.d("", "request code: " + responseCode);
-                    URL url = new URL(serviceUrl);
-                    URLConnection urlc = url.openConnection();
-                    BufferedReader br = new BufferedReader(new InputStreamReader(urlc.getInputStream(), "UTF-8"));
-                    br.readLine();
-                    br.close();
-
                     alertimg = R.drawable.alert_forbidden_403;
                     InputStream errorStream = new BufferedInputStream(urlConnection.getErrorStream());
                     return getResponseText(errorStream);
