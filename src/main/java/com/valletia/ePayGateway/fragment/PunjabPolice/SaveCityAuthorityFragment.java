@@ -64,6 +64,7 @@ public class SaveCityAuthorityFragment extends ParentFragment implements View.On
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    Constant.showErrorAlert(getActivity(),getResources().getString(R.string.save_city_no_data_alert));
                 }
                 break;
         }
@@ -96,11 +97,11 @@ public class SaveCityAuthorityFragment extends ParentFragment implements View.On
                 // setText fires afterTextChanged again. The equality check stops the recursion
                 // once the text is already upper case.
                 if (!original.equals(capitalized)) {
+                    int cursor = mBinding.vehNo.getSelectionStart();
                     mBinding.vehNo.setText(capitalized);
+                    // setText moves the cursor to the start, so it is put back where it was.
+                    mBinding.vehNo.setSelection(Math.min(Math.max(cursor, 0), mBinding.vehNo.getText().length()));
                 }
-                // setText moves the cursor to the start, so it is put back at the end after every
-                // change.
-                mBinding.vehNo.setSelection(mBinding.vehNo.getText().length());
             }
         });
 
@@ -121,9 +122,10 @@ public class SaveCityAuthorityFragment extends ParentFragment implements View.On
                 String original = editable.toString();
                 String capitalized = original.toUpperCase();
                 if (!original.equals(capitalized)) {
+                    int cursor = mBinding.cnic.getSelectionStart();
                     mBinding.cnic.setText(capitalized);
+                    mBinding.cnic.setSelection(Math.min(Math.max(cursor, 0), mBinding.cnic.getText().length()));
                 }
-                mBinding.cnic.setSelection(mBinding.cnic.getText().length());
             }
         });
 
@@ -131,12 +133,12 @@ public class SaveCityAuthorityFragment extends ParentFragment implements View.On
     }
 
     /**
-     * The form passes as soon as both fields are non-empty, with no length check. The 13–18 length
-     * branch is reached only when the vehicle number is filled and the CNIC is empty.
+     * The form passes when the vehicle number is filled and the CNIC is 13–18 characters long.
+     * Otherwise the matching error is shown.
      */
     private boolean validateForm() {
         boolean valid = true;
-        if (!mBinding.vehNo.getText().toString().equals("") && !mBinding.cnic.getText().toString().equals("")) {
+        if (!mBinding.vehNo.getText().toString().equals("") && mBinding.cnic.getText().toString().length() >= 13 && mBinding.cnic.getText().toString().length() <= 18) {
             valid = true;
         } else if (mBinding.vehNo.getText().toString().equals("")) {
             SVProgressHUD svProgressHUD = new SVProgressHUD(getActivity());
