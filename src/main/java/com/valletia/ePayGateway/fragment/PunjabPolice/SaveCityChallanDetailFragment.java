@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.DefaultItemAnimator;
@@ -66,6 +67,7 @@ public class SaveCityChallanDetailFragment extends ParentFragment implements Vie
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    Toast.makeText(getActivity(), "Unable to generate PSID. Please try again.", Toast.LENGTH_LONG).show();
                 }
                 break;
         }
