@@ -68,13 +68,15 @@ public class EStampingFragment extends ParentFragment {
         mBinding.clearableEdittextLay.search.setInputType(InputType.TYPE_CLASS_NUMBER);
         // Input is capped at 17 digits, the same limit the search screen applies.
         mBinding.clearableEdittextLay.search.setFilters(new InputFilter[]{new InputFilter.LengthFilter(17)});
-        mBinding.clearableEdittextLay.search.setText(eStamping.getConsumerNumber());
+        svProgressHUD = new SVProgressHUD(getActivity());
+        if (eStamping != null)
+            mBinding.clearableEdittextLay.search.setText(eStamping.getConsumerNumber());
         // Runs the detail lookup again for the number just placed in the box. The response
         // replaces eStamping and redraws the card.
         getFardDetail();
         // A non-null consumer name means the passed record holds details. Without one, the
         // no-result panel shows until a lookup answers.
-        if (eStamping.getConsumerName() != null) {
+        if (eStamping != null && eStamping.getConsumerName() != null) {
             mBinding.noResultLayout.setVisibility(View.GONE);
             mBinding.dataLayout.setVisibility(View.VISIBLE);
             displayData();
@@ -83,7 +85,6 @@ public class EStampingFragment extends ParentFragment {
             mBinding.dataLayout.setVisibility(View.GONE);
         }
 
-        svProgressHUD = new SVProgressHUD(getActivity());
         mBinding.clearableEdittextLay.searchBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -218,6 +219,8 @@ public class EStampingFragment extends ParentFragment {
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    mBinding.noResultLayout.setVisibility(View.VISIBLE);
+                    mBinding.dataLayout.setVisibility(View.GONE);
                 }
 
                 break;
