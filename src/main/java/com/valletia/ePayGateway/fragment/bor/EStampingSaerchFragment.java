@@ -86,6 +86,9 @@ public class EStampingSaerchFragment extends ParentFragment {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    adapter.notifyDataSetChanged();
+                    mBinding.noResultLayout.setVisibility(View.VISIBLE);
+                    mBinding.brpRecyclerview.setVisibility(View.GONE);
                 }
                 break;
             case "api/estamping/psidDetails":
@@ -121,7 +124,7 @@ public class EStampingSaerchFragment extends ParentFragment {
                     // Rebinds the rows from the removed index onward so their positions stay
                     // current. For example, deleting index 2 of 5 rows leaves 4, and rows from
                     // index 2 are refreshed.
-                    adapter.notifyItemRangeChanged(delPostion, businessRegFees.size());
+                    adapter.notifyItemRangeChanged(delPostion, businessRegFees.size() - delPostion);
                     if (businessRegFees.size() != 0) {
                         mBinding.noResultLayout.setVisibility(View.GONE);
                         mBinding.brpRecyclerview.setVisibility(View.VISIBLE);
