@@ -50,8 +50,7 @@ public class FardFeeFragment extends ParentFragment {
     }
 
     /**
-     * onCreateView reads mutationfee straight away, so this constructor needs mutationfee assigned
-     * before the view is created.
+     * With this constructor mutationfee stays null, and onCreateView skips the passed-in fee.
      */
     public FardFeeFragment(){
 
@@ -75,11 +74,14 @@ public class FardFeeFragment extends ParentFragment {
         mBinding.noResultLayout.setVisibility(View.VISIBLE);
         // The number passed in is put in the field first, so the lookup just below queries that
         // same number again.
-        mBinding.clearableEdittextLay.search.setText(mutationfee.getConsumerNumber());
+        if (mutationfee != null) {
+            mBinding.clearableEdittextLay.search.setText(mutationfee.getConsumerNumber());
+        }
+        svProgressHUD = new SVProgressHUD(getActivity());
         getMutationDetail();
         // A non-null consumer name decides whether the passed-in fee is shown at once or the
         // no-result view stays up until the reply arrives.
-        if (mutationfee.getConsumerName() != null) {
+        if (mutationfee != null && mutationfee.getConsumerName() != null) {
             mBinding.noResultLayout.setVisibility(View.GONE);
             mBinding.dataLayout.setVisibility(View.VISIBLE);
             displayData();
@@ -87,8 +89,6 @@ public class FardFeeFragment extends ParentFragment {
             mBinding.noResultLayout.setVisibility(View.VISIBLE);
             mBinding.dataLayout.setVisibility(View.GONE);
         }
-
-        svProgressHUD = new SVProgressHUD(getActivity());
 
         mBinding.clearableEdittextLay.searchBtn.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -154,10 +154,12 @@ public class FardFeeFragment extends ParentFragment {
                 mBinding.amountDueLabel.setText(getString(R.string.amount_paid));
                 mBinding.dueDate.setText(mutationfee.getPaidDate());
                 mBinding.dueDateHead.setText(R.string.paid_date);
-                // A null bank leaves the bank row at whatever visibility it already had.
+                // A null bank hides the bank row.
                 if (mutationfee.getBank() != null) {
                     mBinding.bankLay.setVisibility(View.VISIBLE);
                     mBinding.bank.setText(mutationfee.getBank());
+                } else {
+                    mBinding.bankLay.setVisibility(View.GONE);
                 }
                 mBinding.expireLay.setVisibility(View.GONE);
 
@@ -185,7 +187,7 @@ public class FardFeeFragment extends ParentFragment {
         switch (method) {
             case "api/bor/fard/PsidDetailsAgainstConsumerNumber":
                 // The layouts switch to the data view before parsing. A reply that fails to parse
-                // still leaves the data view visible, with the values shown earlier.
+                // switches back to the no-result view.
                 mBinding.noResultLayout.setVisibility(View.GONE);
                 mBinding.dataLayout.setVisibility(View.VISIBLE);
                 mBinding.regText.setVisibility(View.VISIBLE);
@@ -205,6 +207,8 @@ public class FardFeeFragment extends ParentFragment {
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    mBinding.dataLayout.setVisibility(View.GONE);
+                    mBinding.noResultLayout.setVisibility(View.VISIBLE);
                 }
                 break;
 
