@@ -31,8 +31,8 @@ import org.json.JSONObject;
 
 /**
  * Suppresses the lint check because the screen is built through the constructor that takes a
- * MutationFee. onCreateView reads that record directly, so mutationfee must be set before the view
- * is created.
+ * MutationFee. onCreateView reads that record when it is set, and shows the no-result view when
+ * it is not.
  */
 @SuppressLint("ValidFragment")
 public class MutationFeeFragment extends ParentFragment {
@@ -53,8 +53,8 @@ public class MutationFeeFragment extends ParentFragment {
     }
 
     /**
-     * Leaves mutationfee null. onCreateView calls methods on mutationfee with no null check, so
-     * this constructor needs the field set before the view is created.
+     * Leaves mutationfee null. onCreateView then leaves the search box empty and shows the
+     * no-result view.
      */
     public MutationFeeFragment() {
 
@@ -72,11 +72,14 @@ public class MutationFeeFragment extends ParentFragment {
 
         // The text has to be set before getFardDetail runs, because that method reads its length
         // from this box.
-        mBinding.clearableEdittextLay.search.setText(mutationfee.getConsumerNumber());
+        if (mutationfee != null) {
+            mBinding.clearableEdittextLay.search.setText(mutationfee.getConsumerNumber());
+        }
+        svProgressHUD = new SVProgressHUD(getActivity());
         getFardDetail();
 
         // A non-null consumer name is taken to mean the record holds looked-up data worth showing.
-        if (mutationfee.getConsumerName() != null) {
+        if (mutationfee != null && mutationfee.getConsumerName() != null) {
             mBinding.noResultLayout.setVisibility(View.GONE);
             mBinding.dataLayout.setVisibility(View.VISIBLE);
             displayData();
@@ -85,7 +88,6 @@ public class MutationFeeFragment extends ParentFragment {
             mBinding.dataLayout.setVisibility(View.GONE);
         }
 
-        svProgressHUD = new SVProgressHUD(getActivity());
         mBinding.clearableEdittextLay.searchBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -253,8 +255,8 @@ public class MutationFeeFragment extends ParentFragment {
     public void apiCallResponse(String result, String functionName) {
         switch (functionName) {
             case "api/bor/mutation/PsidDetailsAgainstConsumerNumber":
-                // The result layouts are switched on before parsing, so they stay visible even if
-                // parsing fails.
+                // The result layouts are switched on before parsing, and switched back to the
+                // no-result view if parsing fails.
                 mBinding.noResultLayout.setVisibility(View.GONE);
                 mBinding.dataLayout.setVisibility(View.VISIBLE);
                 mBinding.regText.setVisibility(View.VISIBLE);
@@ -272,6 +274,8 @@ public class MutationFeeFragment extends ParentFragment {
                     }
                     displayData();
                 } catch (JSONException e) {
+                    mBinding.noResultLayout.setVisibility(View.VISIBLE);
+                    mBinding.dataLayout.setVisibility(View.GONE);
                     e.printStackTrace();
                 }
                 break;
