@@ -182,6 +182,12 @@ public class MutationSearchFragment extends ParentFragment {
                 try {
                     JSONObject jsonObject = new JSONObject(result);
                     JSONArray contentArray = new JSONArray(jsonObject.getString("content"));
+                    if (contentArray.length() == 0) {
+                        if (getActivity() != null && !svProgressHUD.isShowing()) {
+                            svProgressHUD.showErrorWithStatus(getString(R.string.search_psid_error));
+                        }
+                        break;
+                    }
                     eStamping = new MutationFee();
                     eStamping = new Gson().fromJson(contentArray.getJSONObject(0).toString(), MutationFee.class);
                     if (eStamping != null) {
@@ -204,7 +210,7 @@ public class MutationSearchFragment extends ParentFragment {
                 try {
                     JSONObject jsonObject = new JSONObject(result);
                     JSONArray jsonArray = new JSONArray(jsonObject.getString("content"));
-                    JSONObject obj = new JSONObject(jsonArray.getString(0));
+                    JSONObject obj = jsonArray.length() > 0 ? new JSONObject(jsonArray.getString(0)) : null;
                     Type listType = new TypeToken<ArrayList<SearchVehicle>>() {
                     }.getType();
                     // The TypeToken supplies the generic element type that Gson cannot recover
