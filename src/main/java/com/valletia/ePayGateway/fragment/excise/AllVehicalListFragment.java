@@ -102,12 +102,11 @@ public class AllVehicalListFragment extends ParentFragment {
     }
 
     /**
-     * The length check is on the untrimmed text, so input of only spaces passes and is sent on as
-     * an empty name.
+     * The length check is on the trimmed text, so input of only spaces is ignored.
      */
     public void searchVehicle()
     {
-        if(search.getText().toString().length() > 0) {
+        if(search.getText().toString().trim().length() > 0) {
             Vehical vehical = new Vehical();
             vehical.setVehicle_name(search.getText().toString().trim());
             // Added to the back stack so Back returns to this list.
@@ -177,6 +176,9 @@ public class AllVehicalListFragment extends ParentFragment {
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    noResultLayout.setVisibility(View.VISIBLE);
+                    veh_recyclerview.setVisibility(View.GONE);
+                    adapter.notifyDataSetChanged();
                 }
                 break;
         }
