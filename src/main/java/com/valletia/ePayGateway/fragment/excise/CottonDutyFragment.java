@@ -50,6 +50,7 @@ public class CottonDutyFragment extends ParentFragment implements NumberPicker.O
 
         // With startYear s, labels run from "s - s+1" to "2049 - 2050", that is 2050 - s entries.
         // If s is 2050 or later the loop never runs and displayyear stays null.
+        yeararray.clear();
         for(int c = startYear;c<2050;c++){
             currentYear=c;
             year=currentYear+" - "+(currentYear+1);
