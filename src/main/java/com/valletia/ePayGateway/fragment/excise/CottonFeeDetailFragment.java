@@ -230,22 +230,19 @@ public class CottonFeeDetailFragment extends ParentFragment implements NumberPic
         });
 
 
-        // The result views are shown as soon as the request is sent; their texts are filled when
-        // the calculateTax response arrives.
+        // The result views are shown once the calculateTax response arrives and their texts are
+        // filled.
         cal.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if(validateForm()) {
-                    // matches() must cover the whole text, so only a weight of exactly "0" is
-                    // refused here; "05" or "0.5" go on to calculation.
-                    if (weight.getText().toString().matches("^0")) {
+                    // matches() must cover the whole text, so a weight made only of zero digits
+                    // is refused here; "05" or "0.5" go on to calculation.
+                    if (weight.getText().toString().matches("0+(\\.0*)?|\\.0+")) {
                         new SVProgressHUD(getActivity())
                                 .showErrorWithStatus(getString(R.string.weight_lenght));
                     }else{
                         getCalculate();
-                        cal_tax_layout.setVisibility(View.VISIBLE);
-                        gen_challan.setVisibility(View.VISIBLE);
-                        due_date_lay.setVisibility(View.VISIBLE);
                     }
                 }
             }
@@ -520,6 +517,9 @@ public class CottonFeeDetailFragment extends ParentFragment implements NumberPic
                     cotton_amount_after_due_date.setText("Rs. " + mCottonFeeDetail.getString("assessedAmountAfterDueDate"));
                     cotton_due_date.setText(mCottonFeeDetail.getString("dueDate"));
                     cal_tax.setText(getString(R.string.cal) + " Rs. " + amount);
+                    cal_tax_layout.setVisibility(View.VISIBLE);
+                    gen_challan.setVisibility(View.VISIBLE);
+                    due_date_lay.setVisibility(View.VISIBLE);
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
