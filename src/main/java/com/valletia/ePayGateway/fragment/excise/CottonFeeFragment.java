@@ -59,7 +59,7 @@ public class CottonFeeFragment extends ParentFragment implements View.OnClickLis
         mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_cotton_fee, container, false);
         ((SideMenuActivity) getActivity()).hideDrawer(false);
         mBinding.clearableEdittextLay.search.setHint(getResources().getString(R.string.type_assessi_code));
-        mBinding.clearableEdittextLay.search.setInputType(InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS);
+        mBinding.clearableEdittextLay.search.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS);
         // Assessee codes are capped at 17 characters.
         mBinding.clearableEdittextLay.search.setFilters(new InputFilter[]{new InputFilter.LengthFilter(17)});
 
@@ -133,8 +133,8 @@ public class CottonFeeFragment extends ParentFragment implements View.OnClickLis
         type = "POST";
         JSONObject jsonObject = new JSONObject();
         try {
-            // The length is checked before trimming.
-            if(mBinding.clearableEdittextLay.search.getText().toString().length()>0) {
+            // The length is checked after trimming.
+            if(mBinding.clearableEdittextLay.search.getText().toString().trim().length()>0) {
                 jsonObject.put("assesseeCode", mBinding.clearableEdittextLay.search.getText().toString().trim());
 
                 String[] params = new String[]{"api/cottonFee/searchAssessee", jsonObject.toString()};
@@ -290,11 +290,12 @@ public class CottonFeeFragment extends ParentFragment implements View.OnClickLis
                 break;
             case "api/searchResults":
                 searchvehicals.clear();
+                searchCottonFeeAdapter.notifyDataSetChanged();
 
                 try {
                     JSONObject jsonObject = new JSONObject(response);
                     JSONArray jsonArray = new JSONArray(jsonObject.getString("content"));
-                    // throws on an empty list, so the adapter is not refreshed then
+                    // throws on an empty list, so the list stays empty then
                     new JSONObject(jsonArray.getString(0));
                     Type type = new TypeToken<ArrayList<SearchVehicle>>() {
                     }.getType();
