@@ -129,6 +129,7 @@ public class ExciseVehicalRegistrationStepOneFragment extends ParentFragment {
             @Override
             public void onFocusChange(View view, boolean b) {
                 pur_date.setInputType(0);
+                if (b)
                 new DatePickerDialog(getActivity(), date, myCalendar
                         .get(Calendar.YEAR), myCalendar.get(Calendar.MONTH),
                         myCalendar.get(Calendar.DAY_OF_MONTH)).show();
@@ -304,8 +305,9 @@ public class ExciseVehicalRegistrationStepOneFragment extends ParentFragment {
                     Type jsonType1 = new TypeToken<ArrayList<OW>>() {
                     }.getType();
                     ArrayList<OW> tempstatus = new Gson().fromJson(OWS.toString(), jsonType1);
-                    // Appends to the field list without clearing it. A second metadata reply on
-                    // the same instance adds its items after the existing ones.
+                    // Clears the field list first, so a second metadata reply on the same
+                    // instance replaces the existing items.
+                    ownerstatus.clear();
                     ownerstatus.addAll(tempstatus);
                     ArrayAdapter<OW> adapterderive = new ArrayAdapter<OW>(getActivity(),R.layout.spinner_item_list,ownerstatus);
                     adapterderive.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
@@ -325,6 +327,7 @@ public class ExciseVehicalRegistrationStepOneFragment extends ParentFragment {
                     Type jsonType2 = new TypeToken<ArrayList<VCL>>() {
                     }.getType();
                     ArrayList<VCL> tempVCL = new Gson().fromJson(VCL.toString(), jsonType2);
+                    vehicleclass.clear();
                     vehicleclass.addAll(tempVCL);
                     ArrayAdapter<VCL> adapterVCL = new ArrayAdapter<VCL>(getActivity(),R.layout.spinner_item_list,vehicleclass);
                     adapterVCL.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
@@ -342,6 +345,7 @@ public class ExciseVehicalRegistrationStepOneFragment extends ParentFragment {
                     Type jsonType3 = new TypeToken<ArrayList<VPT>>() {
                     }.getType();
                     ArrayList<VPT> tempVPT = new Gson().fromJson(VPT.toString(), jsonType3);
+                    vehicletype.clear();
                     vehicletype.addAll(tempVPT);
                     ArrayAdapter<VPT> adapterVPT = new ArrayAdapter<VPT>(getActivity(),R.layout.spinner_item_list,vehicletype);
                     adapterVPT.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
@@ -367,7 +371,7 @@ public class ExciseVehicalRegistrationStepOneFragment extends ParentFragment {
                     JSONArray jsonArray = new JSONArray(response_obj.getString("content"));
                     JSONObject c = new JSONObject(jsonArray.getString(0));
 
-                    CalFeeNewVehReg newmotor=new CalFeeNewVehReg();
+                    CalFeeNewVehReg newmotor=new Gson().fromJson(c.toString(), CalFeeNewVehReg.class);
 
                     // Added to the back stack, so Back returns to this form with its fields and
                     // spinner lists still held by this instance.
