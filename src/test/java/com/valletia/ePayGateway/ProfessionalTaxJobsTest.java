@@ -22,6 +22,9 @@ public class ProfessionalTaxJobsTest extends AppTestBase {
         pick(R.id.main_cat, "Professionals");
         pick(R.id.sub_cat, "Lawyers");
         tap(R.id.year);
+        clickDialogButton("OK");
+        assertEquals(String.valueOf(java.util.Calendar.getInstance().get(java.util.Calendar.YEAR)), text(R.id.year));
+        tap(R.id.year);
         clickDialogButton("2025");
         clickDialogButton("OK");
         click(R.id.cal);

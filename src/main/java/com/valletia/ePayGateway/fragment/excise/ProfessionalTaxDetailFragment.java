@@ -152,6 +152,12 @@ public class ProfessionalTaxDetailFragment extends ParentFragment implements Vie
 
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        mainadapetr = null;
+    }
+
     public void getCategory() {
         type = "GET";
         JSONObject requestObj = new JSONObject();
@@ -266,6 +272,7 @@ public class ProfessionalTaxDetailFragment extends ParentFragment implements Vie
                         public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                             mBinding.mCatspinnertext.setVisibility(View.GONE);
                             mBinding.calTaxLayout.setVisibility(View.INVISIBLE);
+                            mBinding.genChallan.setVisibility(View.GONE);
                             subCategories.clear();
                             main_pos = position;
                             // A fresh adapter on subCat resets its selection, which in turn clears
@@ -347,12 +354,12 @@ public class ProfessionalTaxDetailFragment extends ParentFragment implements Vie
                 final MonthPickerDialog.Builder builder = new MonthPickerDialog.Builder(getActivity(),
                         new MonthPickerDialog.OnDateSetListener() {
                             @Override
-                            public void onDateSet(int year, int monthOfYear) {
-
+                            public void onDateSet(int selectedMonth, int selectedYear) {
+                                mBinding.year.setText("" + selectedYear);
                             }
                         }, 1, 2);
                 // Only a year is picked, from 1947 through the current year. The year is written
-                // by onYearChanged, while onDateSet does nothing.
+                // by onYearChanged and again by onDateSet when the picker is confirmed.
                 builder.setActivatedYear(today.get(Calendar.YEAR))
                         .setMinYear(1947)
                         .setMaxYear(Calendar.getInstance().get(Calendar.YEAR))
