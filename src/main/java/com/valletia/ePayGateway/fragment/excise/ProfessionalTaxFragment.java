@@ -73,7 +73,7 @@ public class ProfessionalTaxFragment extends ParentFragment {
         ((SideMenuActivity) getActivity()).hideDrawer(false);
         mBinding.clearableEdittextLay.search.setHint(getResources().getString(R.string.type_assessi_code));
         // Asks the keyboard for capital letters to match the uppercase code format.
-        mBinding.clearableEdittextLay.search.setInputType(InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS);
+        mBinding.clearableEdittextLay.search.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS);
 
         // Caps typed input at 20 characters, the same upper bound searchAssesse checks.
         mBinding.clearableEdittextLay.search.setFilters(new InputFilter[]{new InputFilter.LengthFilter(20)});
