@@ -138,6 +138,10 @@ public class ProfessionalTaxRegisterFragment extends ParentFragment implements V
                 (!(mBinding.taxType.getSelectedItem().equals("company")) || !mBinding.busRegNo.getText().toString().equals("")) &&
                 mBinding.taxType.getSelectedItemPosition() != -1 &&
                 (!(mBinding.taxType.getSelectedItem().equals("company")) || !mBinding.companyName.getText().toString().equals(""))) {
+            if (mBinding.name.getText().toString().startsWith(" ")) {
+                new SVProgressHUD(getActivity()).showErrorWithStatus(" " + getString(R.string.name_space_err));
+                return false;
+            }
             // Format checks run only after all fields are present. Mobile is checked before CNIC,
             // so only the first failure is shown.
             if (!mBinding.mobile.getText().toString().equals("") && !Constant.IsValidMobile(mBinding.mobile.getText().toString(), getActivity())) {
