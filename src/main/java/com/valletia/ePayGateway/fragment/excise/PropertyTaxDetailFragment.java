@@ -7,6 +7,7 @@ import android.text.ClipboardManager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -79,6 +80,9 @@ public class PropertyTaxDetailFragment extends ParentFragment {
                             .commit();
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    if (getActivity() != null) {
+                        Toast.makeText(getActivity(), "Unable to generate PSID. Please try again.", Toast.LENGTH_LONG).show();
+                    }
                 }
                 break;
         }
