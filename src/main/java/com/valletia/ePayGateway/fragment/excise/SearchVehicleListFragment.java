@@ -115,7 +115,9 @@ public class SearchVehicleListFragment  extends ParentFragment {
     public View onCreateView(final LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_all_vehical_list, container, false);
         ((SideMenuActivity) getActivity()).hideDrawer(false);
-         queue = Volley.newRequestQueue(getActivity());
+        if (queue == null) {
+            queue = Volley.newRequestQueue(getActivity());
+        }
         mBinding.clearableEdittextLay.search.setHint(getResources().getString(R.string.veh_hint));
         mBinding.clearableEdittextLay.search.setInputType(EditorInfo.TYPE_TEXT_FLAG_CAP_CHARACTERS | EditorInfo.TYPE_CLASS_TEXT);
         mBinding.clearableEdittextLay.search.setFilters(new InputFilter[]{new InputFilter.AllCaps()});
@@ -291,6 +293,15 @@ public class SearchVehicleListFragment  extends ParentFragment {
             }
         }
         return valid;
+    }
+
+    @Override
+    public void onDestroy() {
+        if (queue != null) {
+            queue.stop();
+            queue = null;
+        }
+        super.onDestroy();
     }
 
     @Override
