@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -61,6 +62,7 @@ public class TOVCalculateTaxFragment extends ParentFragment implements View.OnCl
                     getFragmentManager().beginTransaction().replace(R.id.fragment_container, fragment).commit();
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    Toast.makeText(getActivity(), "Unable to generate PSID. Please try again.", Toast.LENGTH_LONG).show();
                 }
                 break;
         }
