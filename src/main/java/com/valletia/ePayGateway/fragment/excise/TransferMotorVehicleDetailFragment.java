@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatButton;
 
@@ -118,6 +119,7 @@ public class TransferMotorVehicleDetailFragment extends ParentFragment
 		}
 		catch (JSONException e) {
 			e.printStackTrace();
+			Toast.makeText(getActivity(), "Unable to generate challan. Please try again.", Toast.LENGTH_LONG).show();
 		}
 	}
 }
