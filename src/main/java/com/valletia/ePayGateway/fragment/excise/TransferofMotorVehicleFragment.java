@@ -161,6 +161,7 @@ public class TransferofMotorVehicleFragment extends ParentFragment {
             // form-number watcher.
             @Override
             public void afterTextChanged(Editable s) {
+                vBuyerInfo = null;
                 buyer_name.setText("");
                 buyer_mob_no.setText("");
                 buyer_email.setText("");
@@ -449,6 +450,7 @@ public class TransferofMotorVehicleFragment extends ParentFragment {
                 // later and reads vBuyerInfo to preselect the buyer's district, so a new district
                 // list is fetched after every buyer lookup.
                 getDistrictsList();
+                vBuyerInfo = null;
                 try {
                     JSONObject jsonObject1 = new JSONObject(result);
                     JSONArray jsonArray = new JSONArray(jsonObject1.getString("content"));
