@@ -284,16 +284,25 @@ public class VehicalDetailFragment extends ParentFragment implements View.OnClic
 
     public void searchVehicle() {
         if (validateForm()) {
-            vehicalname.setVehicle_name(mBinding.clearableEdittextLay.search.getText().toString().trim());
+            if (vehicalname != null) {
+                vehicalname.setVehicle_name(mBinding.clearableEdittextLay.search.getText().toString().trim());
+            }
             getVehicalDetail();
         }
+    }
+
+    private String getRegistrationNumber() {
+        if (vehicalname != null) {
+            return vehicalname.getVehicle_name();
+        }
+        return mBinding.clearableEdittextLay.search.getText().toString().trim();
     }
 
     public void generatePSID() {
         type = "POST";
         JSONObject json = new JSONObject();
         try {
-            json.put("vehicleRegistrationNumber", vehicalname.getVehicle_name());
+            json.put("vehicleRegistrationNumber", getRegistrationNumber());
             json.put("transactionId", vehicleDetail.getTransactionId());
             String[] jsonObjparam = {"tokentax/api/v1/challan", json.toString()};
             new APICall(true,getActivity(), true, type,true,false).execute(jsonObjparam);
@@ -308,7 +317,7 @@ public class VehicalDetailFragment extends ParentFragment implements View.OnClic
         JSONObject json = new JSONObject();
 
         try {
-            json.put("registrationNumber", vehicalname.getVehicle_name());
+            json.put("registrationNumber", getRegistrationNumber());
             String[] jsonObjparam = {"tokentax/api/v1/vehicle", json.toString()};
 
             new APICall(true,getActivity(), true, type,true,false).execute(jsonObjparam);
@@ -323,7 +332,7 @@ public class VehicalDetailFragment extends ParentFragment implements View.OnClic
         JSONObject json = new JSONObject();
 
         try {
-            json.put("registrationNumber", vehicalname.getVehicle_name());
+            json.put("registrationNumber", getRegistrationNumber());
             json.put("taxFrequency", taxfrequency);
             String[] jsonObjparam = {"tokentax/api/v1/vehicle", json.toString()};
             new APICall(true,getActivity(), true, type,true,false).execute(jsonObjparam);
@@ -336,6 +345,12 @@ public class VehicalDetailFragment extends ParentFragment implements View.OnClic
     public void onResume() {
         super.onResume();
         ((SideMenuActivity) getActivity()).setActionBarTitle(getString(R.string.veh_detail), false);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        queue.stop();
     }
 
     public void saveVehicle() {
@@ -360,7 +375,6 @@ public class VehicalDetailFragment extends ParentFragment implements View.OnClic
                 Toast.makeText(getActivity(), "contains", Toast.LENGTH_SHORT).show();
                 return added;
             } else {
-                list.add(added);
                 Toast.makeText(getActivity(), "not", Toast.LENGTH_SHORT).show();
             }
         }
@@ -580,6 +594,8 @@ public class VehicalDetailFragment extends ParentFragment implements View.OnClic
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    mBinding.dataLayout.setVisibility(View.GONE);
+                    mBinding.noResultLayout.setVisibility(View.VISIBLE);
                 }
                 break;
             case "tokentax/api/v1/challan":
