@@ -73,8 +73,8 @@ public class NVRDistrictFragment extends ParentFragment implements View.OnClickL
                     Type type = new TypeToken<ArrayList<DistrictNVR>>() {
                     }.getType();
                     ArrayList<DistrictNVR> districtlist = new Gson().fromJson(jsonArray.toString(), type);
-                    // This appends. Every districts response adds to whatever is already in the
-                    // list.
+                    // Every districts response replaces whatever is already in the list.
+                    districtdrop.clear();
                     districtdrop.addAll(districtlist);
                     ArrayAdapter<DistrictNVR> adapter = new ArrayAdapter<DistrictNVR>(getActivity(), R.layout.spinner_item_list, districtdrop);
                     adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
@@ -115,8 +115,8 @@ public class NVRDistrictFragment extends ParentFragment implements View.OnClickL
                 try {
                     JSONObject jsonObjects = new JSONObject(response);
                     // A JSON null "content" comes back from getString as the text "null". In that
-                    // case fetchOwnerData keeps its earlier value, which is the empty object
-                    // created in onCreateView, and navigation still happens.
+                    // case fetchOwnerData is an empty object, and navigation still happens.
+                    fetchOwnerData = new FetchOwnerData();
                     if (!jsonObjects.getString("content").equals("null")) {
                         JSONArray jsonArray = new JSONArray(jsonObjects.getString("content"));
                         // Only the first owner record is used. An empty array throws
@@ -247,9 +247,9 @@ public class NVRDistrictFragment extends ParentFragment implements View.OnClickL
             return false;
         }
         // A CNIC different from the saved buyer clears all four flow preference files. This keeps
-        // later tabs from reusing another buyer's selections. The text here is compared untrimmed,
-        // while the stored CNIC is trimmed.
-        if (nvrDistrict != null && !mBinding.cnic.getText().toString().equals(nvrDistrict.getBuyerCNIC())) {
+        // later tabs from reusing another buyer's selections. The text here is trimmed, like the
+        // stored CNIC.
+        if (nvrDistrict != null && !mBinding.cnic.getText().toString().trim().equals(nvrDistrict.getBuyerCNIC())) {
             getActivity().getSharedPreferences("VehicleReg", Context.MODE_PRIVATE).edit().clear().commit();
             getActivity().getSharedPreferences("sharedPrefIncomeCategoryList", Context.MODE_PRIVATE).edit().clear().commit();
             getActivity().getSharedPreferences("selected", Context.MODE_PRIVATE).edit().clear().commit();
