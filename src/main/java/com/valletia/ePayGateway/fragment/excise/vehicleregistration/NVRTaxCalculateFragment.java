@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatButton;
 
@@ -100,6 +101,7 @@ public class NVRTaxCalculateFragment extends ParentFragment {
             new APICall(true, getActivity(), true, type, true, false).execute(urls);
         } catch (Exception e) {
             e.printStackTrace();
+            Toast.makeText(getActivity(), "Unable to generate challan. Please try again.", Toast.LENGTH_LONG).show();
         }
     }
 
@@ -130,6 +132,7 @@ public class NVRTaxCalculateFragment extends ParentFragment {
                     .commit();
         } catch (JSONException e) {
             e.printStackTrace();
+            Toast.makeText(getActivity(), "Unable to generate challan. Please try again.", Toast.LENGTH_LONG).show();
         }
 
     }
