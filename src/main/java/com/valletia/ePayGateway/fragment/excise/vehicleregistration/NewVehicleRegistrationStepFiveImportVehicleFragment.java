@@ -90,7 +90,10 @@ public class NewVehicleRegistrationStepFiveImportVehicleFragment extends ParentF
         }
         newVehReg=new NewVehReg();
 
-        nvrImporterInfo=new NVRImporterInfo();
+        nvrImporterInfo = Constant.getSavedObjectFromPreference(getActivity(), "VehicleReg", "api/importerInformation", NVRImporterInfo.class);
+        if (nvrImporterInfo == null) {
+            nvrImporterInfo = new NVRImporterInfo();
+        }
         // This request object only lives until CalculateTax, which builds a new one from the saved
         // preferences.
         newVehReg.setNvrImporterInfo(nvrImporterInfo);
