@@ -94,7 +94,7 @@ public class NewVehicleRegistrationStepFourDealerInfoFragment extends ParentFrag
         // that key, getParcelable yields null and this throws.
         if(newMotorVehicleRegistration.getDealers()!=null) {
             // The list must hold at least one entry, because its last entry is removed next.
-            dealersList = newMotorVehicleRegistration.getDealers();
+            dealersList = new ArrayList<>(newMotorVehicleRegistration.getDealers());
             // drop the trailing entry from the dealer list
             dealersList.remove(dealersList.size() - 1);
             ArrayAdapter<VPT> arrayAdapter = new ArrayAdapter<>(getActivity(), R.layout.spinner_item_list, dealersList);
