@@ -435,7 +435,7 @@ public class NewVehicleRegistrationStepOneOwnerInfoFragment extends ParentFragme
         nvrOwnerInfo.setPresentstreet(mBinding.streetPresent.getText().toString().trim());
         nvrOwnerInfo.setPresentcity(mBinding.cityPresent.getText().toString().trim());
         if (dis_present_pos == -1)
-            nvrOwnerInfo.setPermanentdistrict("");
+            nvrOwnerInfo.setPresentdistrict("");
         else
             nvrOwnerInfo.setPresentdistrict((districts.size() > 0 && districts.get(dis_present_pos).getId() != null) ? districts.get(dis_present_pos).getId() : "");
         if (dis_permanent_pos != -1)
@@ -891,8 +891,9 @@ public class NewVehicleRegistrationStepOneOwnerInfoFragment extends ParentFragme
 
 
     /**
-     * Gives the spinner a new adapter over the same list and a listener that only hides the hint
-     * label. This replaces any listener the spinner already had.
+     * Gives the spinner a new adapter over the same list and a listener that hides the hint label
+     * and records the permanent district position. This replaces any listener the spinner already
+     * had.
      */
     public void setDropDownData(ArrayAdapter<District> disadapter, ArrayList<District> districts, SearchableSpinner districtPermanent, final TextView districtPermanentText) {
         ArrayAdapter<District> adapter = new ArrayAdapter<District>(getActivity(), R.layout.spinner_item_list, districts);
@@ -902,11 +903,12 @@ public class NewVehicleRegistrationStepOneOwnerInfoFragment extends ParentFragme
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 districtPermanentText.setVisibility(View.GONE);
+                dis_permanent_pos = position;
             }
 
             @Override
             public void onNothingSelected(AdapterView<?> parent) {
-
+                dis_permanent_pos = -1;
             }
         });
 
