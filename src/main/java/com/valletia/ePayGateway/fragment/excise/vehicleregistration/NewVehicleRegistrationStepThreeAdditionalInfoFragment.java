@@ -199,6 +199,9 @@ public class NewVehicleRegistrationStepThreeAdditionalInfoFragment extends Paren
         ArrayAdapter<String> hiwayvalues = new ArrayAdapter<>(getActivity(), R.layout.spinner_item_list, highwayvalue);
         hiwayvalues.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         mBinding.highway.setAdapter(hiwayvalues);
+        if (nvrAdditionalInfo != null && nvrAdditionalInfo.getHighway() != null) {
+            mBinding.highway.setSelectionM(nvrAdditionalInfo.getHighway().equals("Highway") ? 0 : 1);
+        }
         mBinding.highway.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
@@ -259,6 +262,9 @@ public class NewVehicleRegistrationStepThreeAdditionalInfoFragment extends Paren
         ArrayAdapter<String> trolleyValues = new ArrayAdapter<>(getActivity(), R.layout.spinner_item_list, trolley);
         trolleyValues.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         mBinding.trolleyAttach.setAdapter(trolleyValues);
+        if (nvrAdditionalInfo != null && nvrAdditionalInfo.getTrolleyattached() != null) {
+            mBinding.trolleyAttach.setSelectionM(nvrAdditionalInfo.getTrolleyattached().equals("Yes") ? 0 : 1);
+        }
         mBinding.trolleyAttach.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
