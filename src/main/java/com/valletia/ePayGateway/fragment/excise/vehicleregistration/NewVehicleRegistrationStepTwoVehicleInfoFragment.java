@@ -168,13 +168,13 @@ public class NewVehicleRegistrationStepTwoVehicleInfoFragment extends ParentFrag
 
                     mBinding.nvrLayout.yearPicker.setInputType(InputType.TYPE_NULL);
 
-                    // The date-set callback is empty on purpose. The field is written from
-                    // onYearChanged, so it updates while the user scrolls through years, not only
-                    // on confirm.
+                    // The field is written from onYearChanged, so it updates while the user scrolls
+                    // through years, and again on confirm, so the preselected year counts too.
                     MonthPickerDialog.Builder builder = new MonthPickerDialog.Builder(getActivity(),
                             new MonthPickerDialog.OnDateSetListener() {
                                 @Override
-                                public void onDateSet(int i, int i1) {
+                                public void onDateSet(int selectedMonth, int selectedYear) {
+                                    mBinding.nvrLayout.yearPicker.setText(selectedYear + "");
                                 }
                             }, 1,  2);
                     // Allowed range is 1947 up to the current year, read each time the dialog
@@ -206,7 +206,8 @@ public class NewVehicleRegistrationStepTwoVehicleInfoFragment extends ParentFrag
                 MonthPickerDialog.Builder builder = new MonthPickerDialog.Builder(getActivity(),
                         new MonthPickerDialog.OnDateSetListener() {
                             @Override
-                            public void onDateSet(int i, int i1) {
+                            public void onDateSet(int selectedMonth, int selectedYear) {
+                                mBinding.nvrLayout.yearPicker.setText(selectedYear + "");
                             }
                         }, 1, 2);
                 builder.setActivatedYear(Calendar.getInstance().get(java.util.Calendar.YEAR)).setMinYear(1947)
@@ -226,6 +227,7 @@ public class NewVehicleRegistrationStepTwoVehicleInfoFragment extends ParentFrag
 
         // Same 1947-to-now range for the year spinner. Index 0 is 1947, so a saved Year_pos of 50
         // means 1997.
+        year.clear();
         for (int y = 1947; y <= java.util.Calendar.getInstance().get(java.util.Calendar.YEAR); y++) {
             year.add(y);
         }
@@ -501,7 +503,7 @@ public class NewVehicleRegistrationStepTwoVehicleInfoFragment extends ParentFrag
             else if(mBinding.nvrLayout.engSize.getText().toString().equals("")) {
                 new SVProgressHUD(getActivity()).showErrorWithStatus("\n " + getString(R.string.enter_eng_size));
                 // Reattaches the engine-size filter built from the last getDDValues response.
-                mBinding.nvrLayout.engSize.setFilters(new InputFilter[]{rangeFilter});
+                mBinding.nvrLayout.engSize.setFilters(rangeFilter == null ? new InputFilter[0] : new InputFilter[]{rangeFilter});
                 Constant.scrollToView(mBinding.scrollview, mBinding.nvrLayout.engSize);
                 return false;
             }
@@ -1019,13 +1021,13 @@ public class NewVehicleRegistrationStepTwoVehicleInfoFragment extends ParentFrag
                     // Hints show the allowed range, e.g. "(1-8)". Null bounds show as "null".
                     mBinding.nvrLayout.seatingCapacityTxtInpLay.setHint(getResources().getString(R.string.seating_cap)+"("+vehicleDD.getVCLSEATINGCAPACITYFROM()+"-"+vehicleDD.getVCLSEATINGCAPACITYTO()+")");
                     mBinding.nvrLayout.engTxtInp.setHint(getResources().getString(R.string.eng_size)+"("+vehicleDD.getVCLENGINESIZEFROM()+"-"+vehicleDD.getVCLENGINESIZETO()+")");
-                    // Both bound pairs must be integer strings. Only JSONException is caught, so a
-                    // parse failure is not handled here.
-                    seatingFilter=new CustomRangeInputFilter(Integer.parseInt(vehicleDD.getVCLSEATINGCAPACITYFROM()),Integer.parseInt(vehicleDD.getVCLSEATINGCAPACITYTO()));
-                    rangeFilter=new CustomRangeInputFilter(Integer.parseInt(vehicleDD.getVCLENGINESIZEFROM()),Integer.parseInt(vehicleDD.getVCLENGINESIZETO()));
+                    // A null bound leaves that field unfiltered. Only JSONException is caught, so a
+                    // non-numeric bound is not handled here.
+                    seatingFilter=vehicleDD.getVCLSEATINGCAPACITYFROM()==null || vehicleDD.getVCLSEATINGCAPACITYTO()==null ? null : new CustomRangeInputFilter(Integer.parseInt(vehicleDD.getVCLSEATINGCAPACITYFROM()),Integer.parseInt(vehicleDD.getVCLSEATINGCAPACITYTO()));
+                    rangeFilter=vehicleDD.getVCLENGINESIZEFROM()==null || vehicleDD.getVCLENGINESIZETO()==null ? null : new CustomRangeInputFilter(Integer.parseInt(vehicleDD.getVCLENGINESIZEFROM()),Integer.parseInt(vehicleDD.getVCLENGINESIZETO()));
                     // Engine size is filtered while typing and on focus change; seating capacity
                     // is checked only on focus change.
-                    mBinding.nvrLayout.engSize.setFilters(new InputFilter[]{rangeFilter});
+                    mBinding.nvrLayout.engSize.setFilters(rangeFilter == null ? new InputFilter[0] : new InputFilter[]{rangeFilter});
                     mBinding.nvrLayout.engSize.setOnFocusChangeListener(rangeFilter);
                     mBinding.nvrLayout.seatingCapacity.setOnFocusChangeListener(seatingFilter);
                 } catch (JSONException e) {
@@ -1069,7 +1071,8 @@ public class NewVehicleRegistrationStepTwoVehicleInfoFragment extends ParentFrag
         veh_adapter = new ArrayAdapter<VPT>(getActivity(), R.layout.spinner_item_list, array);
         veh_adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         spinner.setAdapter(veh_adapter);
-        // With compareWith null the spinner is left enabled and untouched. Otherwise the last
+        spinner.setEnabled(true);
+        // With compareWith null the spinner is enabled and otherwise untouched. Otherwise the last
         // matching entry is selected.
         if (compareWith != null) {
             for (int i = 0; i < array.size(); i++) {
