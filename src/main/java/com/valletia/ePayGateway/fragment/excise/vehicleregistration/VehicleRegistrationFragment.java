@@ -102,6 +102,7 @@ public class VehicleRegistrationFragment extends Fragment implements TabChangeLi
     public void onResume() {
         super.onResume();
         ((SideMenuActivity) getActivity()).setActionBarTitle(getString(R.string.new_reg_veh_head), false);
+        handleBackPress(getView().getRootView());
     }
 
 
@@ -278,9 +279,9 @@ public class VehicleRegistrationFragment extends Fragment implements TabChangeLi
 
     @Override
     public void onPause() {
-        // Registered again on pause, here on the attached view's top-level root, so focus and the
-        // back listener are set again when the screen returns.
-        handleBackPress(getView().getRootView());
+        // The listener set on the attached view's top-level root in onResume is removed on pause,
+        // and onResume sets focus and the back listener again when the screen returns.
+        getView().getRootView().setOnKeyListener(null);
         super.onPause();
     }
 
