@@ -39,7 +39,7 @@ public class DueTaxFragment extends ParentFragment {
     ArrayList<DueTax> dueTaxes = new ArrayList<>();
     String type;
     DueTaxAdapter dueTaxAdapter;
-    private ArrayList<DueTax> filteredcategory;
+    private ArrayList<DueTax> filteredcategory = new ArrayList<>();
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -60,7 +60,7 @@ public class DueTaxFragment extends ParentFragment {
         // exist before the response is delivered.
         getDueTax();
         // The adapter is given the same list instance that apiCallResponse clears and refills.
-        // This lets notifyDataSetChanged show the new data without a new adapter.
+        // apiCallResponse installs a fresh adapter over that list when the data arrives.
         dueTaxAdapter = new DueTaxAdapter(this, getActivity(), dueTaxes);
         mBinding.dueTaxRecyclerview.setItemAnimator(new DefaultItemAnimator());
         mBinding.dueTaxRecyclerview.setAdapter(dueTaxAdapter);
@@ -115,8 +115,8 @@ public class DueTaxFragment extends ParentFragment {
                             }
                         }
                     }
-                    // Each keystroke installs a new adapter over filteredList. From then on,
-                    // dueTaxAdapter no longer refers to the list that holds dueTaxes.
+                    // Each keystroke installs a new adapter over filteredList. From then until the
+                    // next load, dueTaxAdapter no longer refers to the list that holds dueTaxes.
                     mBinding.dueTaxRecyclerview.setLayoutManager(new LinearLayoutManager(getActivity()));
                     dueTaxAdapter = new DueTaxAdapter(DueTaxFragment.this, getActivity(), filteredList);
                     mBinding.dueTaxRecyclerview.setAdapter(dueTaxAdapter);
@@ -178,17 +178,19 @@ public class DueTaxFragment extends ParentFragment {
             ArrayList<DueTax> arrayList = new Gson().fromJson(dueTaxJson.toString(), listType);
 
             dueTaxes.addAll(arrayList);
-            dueTaxAdapter.notifyDataSetChanged();
-
-            if (dueTaxes.size() != 0) {
-                mBinding.nodatafound.setVisibility(View.GONE);
-            } else {
-                mBinding.nodatafound.setVisibility(View.VISIBLE);
-            }
 
 
         } catch (JSONException e) {
             e.printStackTrace();
+        }
+        dueTaxAdapter = new DueTaxAdapter(this, getActivity(), dueTaxes);
+        mBinding.dueTaxRecyclerview.setAdapter(dueTaxAdapter);
+        dueTaxAdapter.notifyDataSetChanged();
+
+        if (dueTaxes.size() != 0) {
+            mBinding.nodatafound.setVisibility(View.GONE);
+        } else {
+            mBinding.nodatafound.setVisibility(View.VISIBLE);
         }
 
     }
