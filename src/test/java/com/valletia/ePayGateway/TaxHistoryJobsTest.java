@@ -66,7 +66,7 @@ public class TaxHistoryJobsTest extends AppTestBase {
         waitForDialog("The receipt of PSID 10102026000000102 has been sent");
     }
 
-    /** The search field keeps the rows whose service holds the trimmed query, in any case. */
+    /** The search field keeps the rows whose service holds the trimmed query, in any case; a pull then shows the reloaded list. */
     @Test
     public void searchFieldFiltersTheListByService() {
         signIn();
@@ -76,6 +76,8 @@ public class TaxHistoryJobsTest extends AppTestBase {
         ((EditText) paid.findViewById(R.id.search)).setText(" PROP ");
         idle();
         assertEquals(Arrays.asList("Property Tax"), services("PaidTaxFragment"));
+        pullDown(paid.findViewById(R.id.swiperefresh));
+        waitFor(() -> services("PaidTaxFragment").size() == 2 ? true : null);
         ((EditText) paid.findViewById(R.id.search)).setText("");
         idle();
         assertEquals(Arrays.asList("Token Tax", "Property Tax"), services("PaidTaxFragment"));

@@ -39,7 +39,7 @@ public class PaidTaxFragment extends ParentFragment {
     ArrayList<PaidTax> dueTaxes = new ArrayList<>();
     String type;
     PaidTaxAdapter dueTaxAdapter;
-    private ArrayList<PaidTax> filteredcategory;
+    private ArrayList<PaidTax> filteredcategory = new ArrayList<>();
     /**
      * False for the first load. Set to true on the first swipe-to-refresh and never reset, so
      * every later load passes true.
@@ -183,16 +183,16 @@ public class PaidTaxFragment extends ParentFragment {
             ArrayList<PaidTax> arrayList = new Gson().fromJson(dueTaxJson.toString(), listType);
 
             dueTaxes.addAll(arrayList);
-            dueTaxAdapter.notifyDataSetChanged();
-            if (dueTaxes.size() != 0) {
-                mBinding.nodatafound.setVisibility(View.GONE);
-            } else {
-                mBinding.nodatafound.setVisibility(View.VISIBLE);
-            }
-
-
         } catch (JSONException e) {
             e.printStackTrace();
+        }
+        dueTaxAdapter = new PaidTaxAdapter(this, getActivity(), dueTaxes);
+        mBinding.dueTaxRecyclerview.setAdapter(dueTaxAdapter);
+        dueTaxAdapter.notifyDataSetChanged();
+        if (dueTaxes.size() != 0) {
+            mBinding.nodatafound.setVisibility(View.GONE);
+        } else {
+            mBinding.nodatafound.setVisibility(View.VISIBLE);
         }
 
     }
