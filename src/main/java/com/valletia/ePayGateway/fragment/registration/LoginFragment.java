@@ -40,7 +40,7 @@ public class LoginFragment extends ParentFragment implements FingerPrint {
      * The touch id prompt. Language switches dismiss it, also when no prompt was ever shown, so it
      * starts as a dialog that has nothing to dismiss.
      */
-    public static DialogInterface bottomdialog = new DialogInterface() {
+    private static final DialogInterface NO_DIALOG = new DialogInterface() {
         @Override
         public void cancel() {
         }
@@ -49,6 +49,7 @@ public class LoginFragment extends ParentFragment implements FingerPrint {
         public void dismiss() {
         }
     };
+    public static DialogInterface bottomdialog = NO_DIALOG;
 
     FragmentLoginBinding mBinding;
     String type, usermobile;
@@ -179,6 +180,15 @@ public class LoginFragment extends ParentFragment implements FingerPrint {
         layout.addView(image);
         layout.addView(cancel);
         dialog.setContentView(layout);
+        dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            @Override
+            public void onDismiss(DialogInterface d) {
+                stopFingerAuth();
+                if (bottomdialog == d) {
+                    bottomdialog = NO_DIALOG;
+                }
+            }
+        });
         bottomdialog = dialog;
 
         cancellationSignal = new CancellationSignal();
@@ -194,8 +204,9 @@ public class LoginFragment extends ParentFragment implements FingerPrint {
 
                 @Override
                 public void onAuthenticationError(int errorCode, CharSequence errString) {
+                    boolean canceled = cancellationSignal.isCanceled();
                     dialog.dismiss();
-                    if (getActivity() != null && !cancellationSignal.isCanceled()) {
+                    if (getActivity() != null && !canceled) {
                         new SVProgressHUD(getActivity()).showErrorWithStatus(String.valueOf(errString));
                     }
                 }
@@ -265,6 +276,7 @@ public class LoginFragment extends ParentFragment implements FingerPrint {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        bottomdialog.dismiss();
         stopFingerAuth();
     }
 }
