@@ -199,6 +199,9 @@ public class OTPFragment extends ParentFragment implements SMSReceiver.OTPReceiv
      */
     private void startSMSListener() {
         try {
+            if (smsReceiver != null) {
+                getActivity().unregisterReceiver(smsReceiver);
+            }
             smsReceiver = new SMSReceiver();
             smsReceiver.setOTPListener(this);
 
@@ -233,7 +236,8 @@ public class OTPFragment extends ParentFragment implements SMSReceiver.OTPReceiv
        code= parseCode(otp);
         if (smsReceiver!=null)
         {
-            LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(smsReceiver);
+            getActivity().unregisterReceiver(smsReceiver);
+            smsReceiver = null;
         }
         otp_Et.setText(code);
         // Once a code arrives, the countdown stops and resend is hidden. Verification still waits
@@ -258,9 +262,13 @@ public class OTPFragment extends ParentFragment implements SMSReceiver.OTPReceiv
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         if (smsReceiver!=null)
         {
-            LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(smsReceiver);
+            getActivity().unregisterReceiver(smsReceiver);
+            smsReceiver = null;
 
         }
 
