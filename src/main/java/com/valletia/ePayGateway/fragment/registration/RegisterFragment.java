@@ -260,6 +260,11 @@ public class RegisterFragment extends ParentFragment implements GoogleApiClient.
                     mBinding.nameET.getText().toString().replaceFirst("^\\s*", "");
                 }
             }
+            if (!Constant.IsValidName(mBinding.nameET.getText().toString().trim())) {
+                SVProgressHUD mSVProgressHUD = new SVProgressHUD(getActivity());
+                mSVProgressHUD.showErrorWithStatus(getString(R.string.please_enter_valid_name));
+                return false;
+            }
             if (mBinding.cnicET.getText().toString().length() > 0 && !Constant.IsValidCNIC(mBinding.cnicET.getText().toString())) {
                 SVProgressHUD mSVProgressHUD = new SVProgressHUD(getActivity());
                 mSVProgressHUD.showErrorWithStatus(getString(R.string.please_enter_valid_cnic));
