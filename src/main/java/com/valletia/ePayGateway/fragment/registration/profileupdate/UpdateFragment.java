@@ -159,6 +159,9 @@ public class UpdateFragment extends ParentFragment {
             }
             return false;
 
+        } else if (!Constant.IsValidName(mBinding.nameET.getText().toString())) {
+            new SVProgressHUD(getActivity()).showErrorWithStatus(getString(R.string.please_enter_valid_name));
+            return false;
         } else if (!mBinding.emailET.getText().toString().equals("")) {
             if (!Patterns.EMAIL_ADDRESS.matcher(mBinding.emailET.getText().toString()).matches()) {
                 new SVProgressHUD(getActivity()).showErrorWithStatus(getString(R.string.please_enter_valid_email));
