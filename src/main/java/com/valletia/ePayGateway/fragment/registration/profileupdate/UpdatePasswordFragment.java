@@ -79,8 +79,8 @@ public class UpdatePasswordFragment extends ParentFragment {
 
     private boolean validateForm() {
         // When any field is empty, fields are checked in the order old, new, confirm, and only the
-        // first problem is shown. When all three are filled, only the match between new and
-        // confirm is checked.
+        // first problem is shown. When all three are filled, the new password's validity and the
+        // match between new and confirm are checked.
         if (password_ET.getText().toString().equals("") || old_password_ET.getText().toString().equals("") || confirm_password_ET.getText().toString().equals("")) {
             if (old_password_ET.getText().toString().equals("")) {
                 new SVProgressHUD(getActivity()).showErrorWithStatus("\n " + getString(R.string.current_pwd_err));
@@ -104,6 +104,10 @@ public class UpdatePasswordFragment extends ParentFragment {
             }
 
         } else if (confirm_password_ET.getText().toString().length() > 0) {
+            if (!Constant.IsValidPassword(password_ET.getText().toString())) {
+                new SVProgressHUD(getActivity()).showErrorWithStatus(getString(R.string.please_enter_valid_pwd));
+                return false;
+            }
             if (!(password_ET.getText().toString()).equals(confirm_password_ET.getText().toString())) {
                 new SVProgressHUD(getActivity()).showErrorWithStatus(getString(R.string.please_enter_valid_re_pwd));
                 return false;
