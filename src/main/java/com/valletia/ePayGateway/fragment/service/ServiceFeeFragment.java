@@ -268,8 +268,8 @@ public class ServiceFeeFragment extends ParentFragment
     }
 
     /**
-     * Fills the data layout from service. A text field whose getter returns null is blanked,
-     * hidden, or left unchanged, depending on the field.
+     * Fills the data layout from service. A text field whose getter returns null is blanked or
+     * hidden, depending on the field.
      */
     private void displayData()
     {
@@ -304,11 +304,14 @@ public class ServiceFeeFragment extends ParentFragment
                 mBinding.amountDueLabel.setText(getString(R.string.amount_paid));
                 mBinding.dueDate.setText(service.getPaidDate());
                 mBinding.dueDateHead.setText(R.string.paid_date);
-                // The bank row is shown only when a bank is present. This branch does not hide it.
+                // The bank row is shown only when a bank is present, and hidden otherwise.
                 if (service.getBank() != null)
                 {
                     mBinding.bankLay.setVisibility(View.VISIBLE);
                     mBinding.bank.setText(service.getBank());
+                } else
+                {
+                    mBinding.bankLay.setVisibility(View.GONE);
                 }
                 mBinding.expireLay.setVisibility(View.GONE);
             } else
@@ -338,18 +341,30 @@ public class ServiceFeeFragment extends ParentFragment
                 if (service.getSeason() != null)
                 {
                     mBinding.seasonName.setText(service.getSeason());
+                } else
+                {
+                    mBinding.seasonName.setText("");
                 }
                 if (service.getKhataNumber() != null)
                 {
                     mBinding.khataNumber.setText(service.getKhataNumber());
+                } else
+                {
+                    mBinding.khataNumber.setText("");
                 }
                 if (service.getVillageName() != null)
                 {
                     mBinding.villageName.setText(service.getVillageName());
+                } else
+                {
+                    mBinding.villageName.setText("");
                 }
                 if (service.getYear() != null)
                 {
                     mBinding.yearName.setText(service.getYear());
+                } else
+                {
+                    mBinding.yearName.setText("");
                 }
             }
 
@@ -369,34 +384,58 @@ public class ServiceFeeFragment extends ParentFragment
                 if (service.getDeptTransactionId() != null)
                 {
                     mBinding.pwfNo.setText(service.getDeptTransactionId());
+                } else
+                {
+                    mBinding.pwfNo.setText("");
                 }
                 if (service.getCompanyName() != null)
                 {
                     mBinding.companyName.setText(service.getCompanyName());
+                } else
+                {
+                    mBinding.companyName.setText("");
                 }
                 if (service.getBusinessNature() != null)
                 {
                     mBinding.busNat.setText(service.getBusinessNature());
+                } else
+                {
+                    mBinding.busNat.setText("");
                 }
                 if (service.getProvince() != null)
                 {
                     mBinding.province.setText(service.getProvince());
+                } else
+                {
+                    mBinding.province.setText("");
                 }
                 if (service.getCompanyDistrict() != null)
                 {
                     mBinding.district.setText(service.getCompanyDistrict());
+                } else
+                {
+                    mBinding.district.setText("");
                 }
                 if (service.getCity() != null)
                 {
                     mBinding.city.setText(service.getCity());
+                } else
+                {
+                    mBinding.city.setText("");
                 }
                 if (service.getToYear() != null)
                 {
                     mBinding.toYear.setText(service.getToYear());
+                } else
+                {
+                    mBinding.toYear.setText("");
                 }
                 if (service.getFromYear() != null)
                 {
                     mBinding.fromYear.setText(service.getFromYear());
+                } else
+                {
+                    mBinding.fromYear.setText("");
                 }
 
             }
@@ -488,8 +527,8 @@ public class ServiceFeeFragment extends ParentFragment
             case "eAuction/api/psidDetails":
             case "eAbiana/api/psidDetails":
             case "pwwf/api/psidDetails":
-                // The data layout is shown before parsing. If the parse fails, it stays visible
-                // with whatever it held before.
+                // The data layout is shown before parsing. If the parse fails, the no-result
+                // layout is shown instead.
                 mBinding.noResultLayout.setVisibility(View.GONE);
                 mBinding.dataLayout.setVisibility(View.VISIBLE);
                 mBinding.regText.setVisibility(View.VISIBLE);
@@ -510,6 +549,8 @@ public class ServiceFeeFragment extends ParentFragment
                 } catch (JSONException e)
                 {
                     e.printStackTrace();
+                    mBinding.dataLayout.setVisibility(View.GONE);
+                    mBinding.noResultLayout.setVisibility(View.VISIBLE);
                 }
 
                 break;
