@@ -93,7 +93,7 @@ public class SupportJobsTest extends AppTestBase {
         assertEquals(0, view(R.id.layout_chatbox).getLayoutParams().height);
     }
 
-    /** An empty complaint or one without a service is stopped on the form; a blank one is refused by the server. */
+    /** An empty or blank complaint, or one without a service, is stopped on the form. */
     @Test
     public void emptyComplaintIsRefused() {
         openSupport(R.id.support_submit_complaint, "SubmitComplaintFragment");
@@ -106,7 +106,7 @@ public class SupportJobsTest extends AppTestBase {
 
         setText(R.id.complaint, "   ");
         click(R.id.submit);
-        waitForDialog("Please write your complaint.");
+        hudSays(activity.getString(R.string.enter_complaint));
     }
 
     /** The send button shows only with text, and a message starting with a space is not sent. */

@@ -104,16 +104,16 @@ public class SubmitComplaintFragment extends ParentFragment {
 
     /**
      * The department is checked first. With neither field set, only the department message shows.
-     * Whitespace-only text passes this check but is trimmed to an empty string before posting.
+     * Whitespace-only text is treated as empty by this check.
      */
     private boolean validateForm(){
-        if (complaint.getText().toString().equals("") || dept.getSelectedItemPosition() ==-1) {
+        if (complaint.getText().toString().trim().equals("") || dept.getSelectedItemPosition() ==-1) {
             if (dept.getSelectedItemPosition() ==-1)
             {
                 new SVProgressHUD(getActivity()).showErrorWithStatus("\n " + getString(R.string.select_department));
                 return false;
             }
-            else if (complaint.getText().toString().equals(""))
+            else if (complaint.getText().toString().trim().equals(""))
             {
                 new SVProgressHUD(getActivity()).showErrorWithStatus("\n " + getString(R.string.enter_complaint));
             }
@@ -162,8 +162,10 @@ public class SubmitComplaintFragment extends ParentFragment {
 
                     Type type = new TypeToken<ArrayList<Dashboardheaders>>(){}.getType();
                     ArrayList<Dashboardheaders> genre_list =  new Gson().fromJson(content_list.toString(), type);
-                    // The lists are appended to and never cleared, so a second departments
-                    // response adds its entries again.
+                    // The lists are cleared first, so a second departments response replaces
+                    // their entries.
+                    dashboardheaders.clear();
+                    services.clear();
                     dashboardheaders.addAll(genre_list);
 
 
