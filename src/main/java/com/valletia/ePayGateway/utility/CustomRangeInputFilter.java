@@ -23,7 +23,7 @@ public class CustomRangeInputFilter implements InputFilter, View.OnFocusChangeLi
     public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
         String result = dest.subSequence(0, dstart).toString() + source.subSequence(start, end)
                 + dest.subSequence(dend, dest.length());
-        if (result.isEmpty()) {
+        if (result.isEmpty() || (min < 0 && result.equals("-"))) {
             return null;
         }
         try {
