@@ -198,7 +198,7 @@ public class FardSearchFragment extends ParentFragment {
                     adapter.notifyItemRemoved(delPostion);
 
                     // below line is to notify item range changed.
-                    adapter.notifyItemRangeChanged(delPostion, businessRegFees.size());
+                    adapter.notifyItemRangeChanged(delPostion, businessRegFees.size() - delPostion);
                     if (businessRegFees.size() != 0) {
                         mBinding.noResultLayout.setVisibility(View.GONE);
                         mBinding.brpRecyclerview.setVisibility(View.VISIBLE);

@@ -242,7 +242,7 @@ public class MutationSearchFragment extends ParentFragment {
                     // rebinds from position 2 onward.
                     businessRegFees.remove(delPostion);
                     adapter.notifyItemRemoved(delPostion);
-                    adapter.notifyItemRangeChanged(delPostion, businessRegFees.size());
+                    adapter.notifyItemRangeChanged(delPostion, businessRegFees.size() - delPostion);
 
                     if (businessRegFees.size() != 0) {
                         mBinding.noResultLayout.setVisibility(View.GONE);

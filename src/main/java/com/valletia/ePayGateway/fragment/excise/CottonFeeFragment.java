@@ -325,7 +325,7 @@ public class CottonFeeFragment extends ParentFragment implements View.OnClickLis
                     searchCottonFeeAdapter.notifyItemRemoved(delPostion);
                     // Rebinding the rows after the removed one keeps the positions they pass to
                     // removeAt in step with the list.
-                    searchCottonFeeAdapter.notifyItemRangeChanged(delPostion, searchvehicals.size());
+                    searchCottonFeeAdapter.notifyItemRangeChanged(delPostion, searchvehicals.size() - delPostion);
 
                 } catch (JSONException e) {
                     e.printStackTrace();

@@ -383,7 +383,7 @@ public class ProfessionalTaxFragment extends ParentFragment {
                     searchCottonFeeAdapter.notifyItemRemoved(delPostion);
                     // Rows after the removed one are rebound so their shown positions shift down
                     // by one and later deletes target the right index.
-                    searchCottonFeeAdapter.notifyItemRangeChanged(delPostion, searchvehicals.size());
+                    searchCottonFeeAdapter.notifyItemRangeChanged(delPostion, searchvehicals.size() - delPostion);
 
                 } catch (JSONException ex) {
                     ex.printStackTrace();

@@ -339,7 +339,7 @@ public class PropertyTaxFragment extends ParentFragment {
                     adapter.notifyItemRemoved(delPostion);
                     // Rebinds the rows after the removed one so their adapter positions shift down
                     // by one.
-                    adapter.notifyItemRangeChanged(delPostion, businessRegFees.size());
+                    adapter.notifyItemRangeChanged(delPostion, businessRegFees.size() - delPostion);
                     // Switches to the no-result layout once the last entry is deleted.
                     if (businessRegFees.size() != 0) {
                         mBinding.noResultLayout.setVisibility(View.GONE);

@@ -94,7 +94,7 @@ public class SearchVehicleListFragment  extends ParentFragment {
                     Constant.showSuccessAlert(getActivity(),jsonObject.getString("message"));
                     searchvehicals.remove(delPostion);
                     searchVehicleAdapter.notifyItemRemoved(delPostion);
-                    searchVehicleAdapter.notifyItemRangeChanged(delPostion, searchvehicals.size());
+                    searchVehicleAdapter.notifyItemRangeChanged(delPostion, searchvehicals.size() - delPostion);
                    if (searchvehicals.size() != 0){
                     mBinding.noResultLayout.setVisibility(View.GONE);
                     mBinding.vehRecyclerview.setVisibility(View.VISIBLE);

@@ -103,7 +103,7 @@ public class ServiceSearchFragment extends ParentFragment {
                     // change rebinds the rows after it, so their positions shift down by one.
                     searcharray.remove(delPostion);
                     adapter.notifyItemRemoved(delPostion);
-                    adapter.notifyItemRangeChanged(delPostion, searcharray.size());
+                    adapter.notifyItemRangeChanged(delPostion, searcharray.size() - delPostion);
                     if (searcharray.size() != 0) {
                         mBinding.noResultLayout.setVisibility(View.GONE);
                         mBinding.brpRecyclerview.setVisibility(View.VISIBLE);
