@@ -340,11 +340,12 @@ public class ProfessionalTaxFragment extends ParentFragment {
                 // Cleared before parsing, so any parse failure leaves an empty history list rather
                 // than stale entries.
                 searchvehicals.clear();
+                searchCottonFeeAdapter.notifyDataSetChanged();
                 try {
                     jsonObject = new JSONObject(response);
                     jsonContent = new JSONArray(jsonObject.getString("content"));
                     // An empty content array makes getString(0) throw JSONException, so the
-                    // handler exits with the list already cleared and the adapter not notified.
+                    // handler exits with the list empty.
                     JSONObject jsonContent1 = new JSONObject(jsonContent.getString(0));
                     // This local Type shadows the String field type for the rest of this block.
                     Type type = new TypeToken<ArrayList<SearchVehicle>>() {

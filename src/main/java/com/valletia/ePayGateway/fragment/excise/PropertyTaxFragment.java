@@ -374,6 +374,9 @@ public class PropertyTaxFragment extends ParentFragment {
                     }
                 } catch (JSONException ex) {
                     ex.printStackTrace();
+                    adapter.notifyDataSetChanged();
+                    mBinding.noResultLayout.setVisibility(View.VISIBLE);
+                    mBinding.propertyRecyclerview.setVisibility(View.GONE);
                 }
                 break;
         }

@@ -68,6 +68,7 @@ public class SearchVehicleListFragment  extends ParentFragment {
         switch (apiURL) {
             case "api/searchResults":
                  searchvehicals.clear();
+                 searchVehicleAdapter.notifyDataSetChanged();
                  try {
                     jsonObject = new JSONObject(apiResponse);
                     JSONArray jsonArray = new JSONArray(jsonObject.getString("content"));

@@ -137,6 +137,9 @@ public class ServiceSearchFragment extends ParentFragment {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    adapter.notifyDataSetChanged();
+                    mBinding.noResultLayout.setVisibility(View.VISIBLE);
+                    mBinding.brpRecyclerview.setVisibility(View.GONE);
                 }
                 break;
         }
