@@ -14,7 +14,6 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatEditText;
-import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.bigkoo.svprogresshud.SVProgressHUD;
 import com.google.android.gms.auth.api.phone.SmsRetriever;

@@ -14,7 +14,6 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.bigkoo.svprogresshud.SVProgressHUD;
 import com.google.android.gms.auth.api.phone.SmsRetriever;
@@ -228,8 +227,10 @@ public class OTPGenerateFragment extends ParentFragment implements SMSReceiver.O
         count_down.setVisibility(View.GONE);
         // Holds "" when the SMS has no standalone 4-digit number.
         code = parseCode(otp);
-        if (smsReceiver != null)
-            LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(smsReceiver);
+        if (smsReceiver != null) {
+            getActivity().unregisterReceiver(smsReceiver);
+            smsReceiver = null;
+        }
     }
 
     @Override
@@ -251,10 +252,14 @@ public class OTPGenerateFragment extends ParentFragment implements SMSReceiver.O
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         // getActivity() is null once the fragment is detached, so the unregister call is skipped
         // in that case.
         if (smsReceiver != null && getActivity() != null) {
-            LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(smsReceiver);
+            getActivity().unregisterReceiver(smsReceiver);
+            smsReceiver = null;
         }
     }
 }
