@@ -28,10 +28,10 @@ import org.robolectric.shadows.ShadowFingerprintManager;
 
 import java.time.Duration;
 
-/** Account jobs J2-J8: sign in with OTP, register, OTP screen, forgot password, touch id, log out, session end. */
+/** Account jobs: sign in with OTP, register, OTP screen, forgot password, touch id, log out, session end. */
 public class AccountJobsTest extends AppTestBase {
 
-    /** J2: mobile + password, then the OTP, open the dashboard; the profile is pulled and stored. */
+    /** Mobile + password, then the OTP, open the dashboard; the profile is pulled and stored. */
     @Test
     public void signInWithOtpOpensTheDashboardAndStoresTheProfile() {
         signIn();
@@ -39,7 +39,7 @@ public class AccountJobsTest extends AppTestBase {
         assertTrue(Constant.getSharedPrefData("token", activity).startsWith("Bearer "));
     }
 
-    /** J3: sign-up form, confirm dialog, sign up, sign in, OTP, dashboard. */
+    /** Sign-up form, confirm dialog, sign up, sign in, OTP, dashboard. */
     @Test
     public void registerThenVerifyByOtpOpensTheDashboard() {
         String mobile = "03111234501";
@@ -63,7 +63,7 @@ public class AccountJobsTest extends AppTestBase {
         assertEquals("Hina Akram", waitFor(() -> Constant.getUserInfo(activity)).getName());
     }
 
-    /** J4: the countdown runs two minutes before resend; resend asks again; the SMS fills the code. */
+    /** The countdown runs two minutes before resend; resend asks again; the SMS fills the code. */
     @Test
     public void otpScreenCountsDownResendsAndFillsTheCodeFromTheSms() {
         toOtpScreen();
@@ -86,7 +86,7 @@ public class AccountJobsTest extends AppTestBase {
         waitForScreen("DashboardFragment");
     }
 
-    /** J5: mobile, OTP, new password; the reset password then signs in. */
+    /** Mobile, OTP, new password; the reset password then signs in. */
     @Test
     public void forgotPasswordResetsItByOtp() {
         String mobile = "03111234502";
@@ -102,7 +102,7 @@ public class AccountJobsTest extends AppTestBase {
         waitForScreen("OTPFragment");
     }
 
-    /** J6: the dashboard prompts for touch id, the drawer switch stores it, and touch id then signs in. */
+    /** The dashboard prompts for touch id, the drawer switch stores it, and touch id then signs in. */
     @Test
     public void touchIdSwitchedOnInTheDrawerSignsInByFingerprint() {
         ShadowFingerprintManager fingerprints = fingerprintReader();
@@ -135,7 +135,7 @@ public class AccountJobsTest extends AppTestBase {
         waitForDialog(activity.getString(R.string.enable_touch_id));
     }
 
-    /** J7: Back on the dashboard asks to log out (cancel stays); drawer Sign out logs out to the sign-in screen. */
+    /** Back on the dashboard asks to log out (cancel stays); drawer Sign out logs out to the sign-in screen. */
     @Test
     public void signOutFromTheDrawerEndsTheSession() {
         signIn();
@@ -150,7 +150,7 @@ public class AccountJobsTest extends AppTestBase {
         assertEquals(null, Constant.getUserInfo(activity));
     }
 
-    /** J8: a touch restarts the inactivity timer; five minutes without one end the session with the sign-in alert. */
+    /** A touch restarts the inactivity timer; five minutes without one end the session with the sign-in alert. */
     @Test
     public void inactivityEndsTheSession() {
         signIn();
@@ -166,7 +166,7 @@ public class AccountJobsTest extends AppTestBase {
         assertEquals(null, Constant.getUserInfo(activity));
     }
 
-    /** J8: a request the server answers with HTTP 401 brings the sign-in alert and screen. */
+    /** A request the server answers with HTTP 401 brings the sign-in alert and screen. */
     @Test
     public void rejectedTokenEndsTheSession() {
         signIn();

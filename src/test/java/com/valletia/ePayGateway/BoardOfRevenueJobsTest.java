@@ -13,14 +13,14 @@ import org.junit.Test;
 import java.time.LocalDate;
 
 /**
- * Jobs J23-J26: Mutation fee (1), Fard fee (2), e-Stamping (7) and Business registration fee (16)
+ * Jobs: Mutation fee (1), Fard fee (2), e-Stamping (7) and Business registration fee (16)
  * PSID look-ups, from the dashboard tiles through the search screen to the fee screen.
  */
 public class BoardOfRevenueJobsTest extends AppTestBase {
 
     private static final String BOR = "Board of Revenue";
 
-    /** J23: a mutation fee PSID is found, saved, reopens from the saved list and its delete removes it. */
+    /** A mutation fee PSID is found, saved, reopens from the saved list and its delete removes it. */
     @Test
     public void mutationFeeIsFoundSavedListedAndDeleted() {
         signIn();
@@ -41,7 +41,7 @@ public class BoardOfRevenueJobsTest extends AppTestBase {
         deleteSavedSearch("10012026000000001");
     }
 
-    /** J24: a Fard fee PSID shows its paid record with paid date and bank; the search is saved. */
+    /** A Fard fee PSID shows its paid record with paid date and bank; the search is saved. */
     @Test
     public void fardFeeShowsAPaidRecordWithItsPaidDateAndBank() {
         signIn();
@@ -56,7 +56,7 @@ public class BoardOfRevenueJobsTest extends AppTestBase {
         backToSaved("FardSearchFragment", "10022026000000002");
     }
 
-    /** J25: an e-Stamping PSID is found and saved; the challan button opens the e-stamp portal. */
+    /** An e-Stamping PSID is found and saved; the challan button opens the e-stamp portal. */
     @Test
     public void eStampingIsFoundAndItsChallanButtonOpensThePortal() {
         signIn();
@@ -72,7 +72,7 @@ public class BoardOfRevenueJobsTest extends AppTestBase {
         assertPortalOpened("https://es.punjab.gov.pk/eStampCitizenPortal/ChallanFormView/HomePage");
     }
 
-    /** J26: a business registration fee PSID is found (its screen has no challan button) and saved; the search screen's challan button opens the portal. */
+    /** A business registration fee PSID is found (its screen has no challan button) and saved; the search screen's challan button opens the portal. */
     @Test
     public void businessRegistrationFeeIsFoundAndItsChallanButtonOpensThePortal() {
         signIn();

@@ -8,10 +8,10 @@ import java.util.Arrays;
 
 import org.junit.Test;
 
-/** Jobs J29 (traffic challan payments) and J30 (Safe City e-challans → PSID), from the dashboard's Punjab Police tiles. */
+/** Jobs: traffic challan payments and Safe City e-challans → PSID, from the dashboard's Punjab Police tiles. */
 public class ChallanJobsTest extends AppTestBase {
 
-    /** J29: a partly paid challan shows its paid and due totals; its payments open as a list. */
+    /** A partly paid challan shows its paid and due totals; its payments open as a list. */
     @Test
     public void trafficChallanShowsPaidAndDueTotalsAndItsPayments() {
         openTrafficChallan();
@@ -58,7 +58,7 @@ public class ChallanJobsTest extends AppTestBase {
         assertFalse(view(R.id.dataLayout).isShown());
     }
 
-    /** J30: the running total follows each check and uncheck; the PSID screen shows the selected challans' total. */
+    /** The running total follows each check and uncheck; the PSID screen shows the selected challans' total. */
     @Test
     public void safeCityPsidCarriesTheTotalOfTheSelectedChallans() {
         openSafeCity();

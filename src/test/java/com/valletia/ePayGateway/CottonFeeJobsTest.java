@@ -13,10 +13,10 @@ import java.time.YearMonth;
 import java.time.format.TextStyle;
 import java.util.Locale;
 
-/** Jobs J18 and J19: cotton fee, from the dashboard tile (service 12). */
+/** Cotton fee jobs, from the dashboard tile (service 12). */
 public class CottonFeeJobsTest extends AppTestBase {
 
-    /** J18: search a code, enter the weight and the month, calculate, generate the challan; the search is saved. */
+    /** Search a code, enter the weight and the month, calculate, generate the challan; the search is saved. */
     @Test
     public void lookUpAnAssesseeCalculateAndGenerateTheChallan() {
         openCottonFee();
@@ -46,7 +46,7 @@ public class CottonFeeJobsTest extends AppTestBase {
         waitFor(() -> texts(view(R.id.cotton_fee_search_recyclerview)).contains("CF00012345"));
     }
 
-    /** J19: register a new assessee; the code it is given is then found by the search. */
+    /** Register a new assessee; the code it is given is then found by the search. */
     @Test
     public void registerANewAssesseeAndFindIt() {
         openRegister();

@@ -31,8 +31,8 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Jobs J13 (dashboard: departments, show all, pull to refresh, service icons, tile routing with
- * J31), J39 (push notification) and J40 (helpdesk mail from the generic error alert).
+ * Jobs: dashboard (departments, show all, pull to refresh, service icons, tile routing), push
+ * notification and helpdesk mail from the generic error alert.
  */
 public class DashboardProfileJobsTest extends AppTestBase {
 
@@ -40,7 +40,7 @@ public class DashboardProfileJobsTest extends AppTestBase {
             "Board of Revenue", "Industries, Commerce & Investment", "Punjab Police", "Revenue Authority",
             "Transport & Other Departments");
 
-    /** J13: active departments as collapsed sections; show all opens every tile with its icon; pull refreshes. */
+    /** Active departments as collapsed sections; show all opens every tile with its icon; pull refreshes. */
     @Test
     public void dashboardShowsDepartmentsShowAllOpensTilesWithIconsAndPullRefreshes() {
         signIn();
@@ -65,7 +65,7 @@ public class DashboardProfileJobsTest extends AppTestBase {
         assertTrue(visibleTexts().containsAll(DEPARTMENTS));
     }
 
-    /** J13/J31: every tile opens the screen its service id names; 6 and 13 say unavailable; 8 and 9 open the PRA site. */
+    /** Every tile opens the screen its service id names; 6 and 13 say unavailable; 8 and 9 open the PRA site. */
     @Test
     public void eachTileOpensTheScreenOfItsServiceId() {
         signIn();
@@ -115,7 +115,7 @@ public class DashboardProfileJobsTest extends AppTestBase {
         }
     }
 
-    /** J40: a generic error (backend unreachable) offers Send Email, which sends the helpdesk mail intent. */
+    /** A generic error (backend unreachable) offers Send Email, which sends the helpdesk mail intent. */
     @Test
     public void genericErrorAlertSendsMailToTheHelpdesk() {
         signIn();
@@ -137,7 +137,7 @@ public class DashboardProfileJobsTest extends AppTestBase {
         assertTrue(dialog() == null);
     }
 
-    /** J39: a data message with title and message posts a notification on a channel that exists. */
+    /** A data message with title and message posts a notification on a channel that exists. */
     @Test
     public void pushDataMessagePostsANotification() {
         MyFirebaseInstanceService service = Robolectric.buildService(MyFirebaseInstanceService.class).create().get();

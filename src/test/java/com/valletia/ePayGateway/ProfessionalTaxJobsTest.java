@@ -8,10 +8,10 @@ import android.widget.Spinner;
 
 import org.junit.Test;
 
-/** Jobs J16 and J17: professional tax, from the dashboard tile (service 11). */
+/** Professional tax jobs, from the dashboard tile (service 11). */
 public class ProfessionalTaxJobsTest extends AppTestBase {
 
-    /** J16: search a code, pick category, sub-category and year, calculate, generate the PSID; the search is saved. */
+    /** Search a code, pick category, sub-category and year, calculate, generate the PSID; the search is saved. */
     @Test
     public void lookUpAnAssesseeAndGenerateItsPsid() {
         openProfessionalTax();
@@ -40,7 +40,7 @@ public class ProfessionalTaxJobsTest extends AppTestBase {
         waitFor(() -> texts(view(R.id.professional_tax_search_recyclerview)).contains("PT0001234"));
     }
 
-    /** J17: register a company as a new assessee; the code it is given is then found by the search. */
+    /** Register a company as a new assessee; the code it is given is then found by the search. */
     @Test
     public void registerANewAssesseeAndFindIt() {
         openRegister();

@@ -7,10 +7,10 @@ import android.widget.ListView;
 
 import org.junit.Test;
 
-/** Issue 8: property tax (J15), found by PIN through the PT10 list or by PSID. */
+/** Property tax, found by PIN through the PT10 list or by PSID. */
 public class PropertyTaxJobsTest extends AppTestBase {
 
-    /** J15: PIN → PT10 list → unpaid bill → Generate → PSID; that PSID then finds the bill, read-only; the search is saved. */
+    /** PIN → PT10 list → unpaid bill → Generate → PSID; that PSID then finds the bill, read-only; the search is saved. */
     @Test
     public void findByPinGeneratePsidThenFindByPsid() {
         signIn();

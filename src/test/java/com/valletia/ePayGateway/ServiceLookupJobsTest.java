@@ -9,14 +9,14 @@ import org.junit.Test;
 import java.time.LocalDate;
 
 /**
- * Jobs J27 and J28: the PSID look-ups of the Transport & Other Departments tiles, each through
+ * Jobs: the PSID look-ups of the Transport & Other Departments tiles, each through
  * ServiceSearchFragment(id) to ServiceFeeFragment.
  */
 public class ServiceLookupJobsTest extends AppTestBase {
 
     private static final String DEPARTMENT = "Transport & Other Departments";
 
-    /** J27: a route permit found by its application id (the saved search deletes) and a fitness certificate by PSID. */
+    /** A route permit found by its application id (the saved search deletes) and a fitness certificate by PSID. */
     @Test
     public void routePermitByApplicationIdAndFitnessByPsid() {
         signIn();
@@ -42,7 +42,7 @@ public class ServiceLookupJobsTest extends AppTestBase {
         assertEquals(View.GONE, view(R.id.expire_lay).getVisibility());
     }
 
-    /** J28: PEPRIS, PESSI, E-Auction, eAbiana and PWWF PSIDs are found, each with its own fields; the search is saved. */
+    /** PEPRIS, PESSI, E-Auction, eAbiana and PWWF PSIDs are found, each with its own fields; the search is saved. */
     @Test
     public void otherDepartmentPsidsAreFoundAndSaved() {
         signIn();

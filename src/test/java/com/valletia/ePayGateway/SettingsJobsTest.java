@@ -16,7 +16,7 @@ import org.junit.After;
 import org.junit.Test;
 
 /**
- * Jobs J9 (update profile), J10 (change password), J11 (language English/Urdu) and J12 (theme),
+ * Jobs: update profile, change password, language (English/Urdu) and theme,
  * from the signed-in dashboard through the drawer, and the error branches of the two forms.
  */
 public class SettingsJobsTest extends AppTestBase {
@@ -30,7 +30,7 @@ public class SettingsJobsTest extends AppTestBase {
         server = EPayServer.start(EPayServer.DEFAULT_PORT);
     }
 
-    /** J9: Update Profile shows the stored profile; a new name and e-mail reach the drawer header and a later sign-in. */
+    /** Update Profile shows the stored profile; a new name and e-mail reach the drawer header and a later sign-in. */
     @Test
     public void updateProfileStoresNewNameAndEmail() {
         signIn();
@@ -60,7 +60,7 @@ public class SettingsJobsTest extends AppTestBase {
         assertEquals("ali.hassan@example.com", text(R.id.email_ET));
     }
 
-    /** J10: the password changes after the old one is checked; the new one signs in, the old one no longer does. */
+    /** The password changes after the old one is checked; the new one signs in, the old one no longer does. */
     @Test
     public void changePasswordThenOnlyTheNewOneSignsIn() {
         signIn();
@@ -104,7 +104,7 @@ public class SettingsJobsTest extends AppTestBase {
         hudSays(activity.getString(R.string.please_enter_valid_re_pwd));
     }
 
-    /** J11: the sign-in screen, the drawer buttons and the drawer item switch the language; Urdu calls send Accept-Language: ur. */
+    /** The sign-in screen, the drawer buttons and the drawer item switch the language; Urdu calls send Accept-Language: ur. */
     @Test
     public void languageSwitchesBetweenEnglishAndUrdu() {
         launchApp();
@@ -132,7 +132,7 @@ public class SettingsJobsTest extends AppTestBase {
         assertEquals("ہوم", text(R.id.screen_title));
     }
 
-    /** J12: the drawer switch recreates the activity in the dark AppTheme and back in WhiteTheme; the switch keeps its state. */
+    /** The drawer switch recreates the activity in the dark AppTheme and back in WhiteTheme; the switch keeps its state. */
     @Test
     public void themeSwitchRecreatesInTheChosenTheme() {
         signIn();

@@ -16,10 +16,10 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** Jobs J36-J38: drawer > Support > FAQs, submit a complaint, view complaints and chat on one. */
+/** Jobs: drawer > Support > FAQs, submit a complaint, view complaints and chat on one. */
 public class SupportJobsTest extends AppTestBase {
 
-    /** J36: the FAQs load, the search box filters them (question or answer) and a tapped row shows its answer. */
+    /** The FAQs load, the search box filters them (question or answer) and a tapped row shows its answer. */
     @Test
     public void faqsListFiltersAndAnAnswerExpands() {
         openSupport(R.id.support_faqs, "FAQsFragment");
@@ -39,7 +39,7 @@ public class SupportJobsTest extends AppTestBase {
         assertTrue(answer.getText().toString().startsWith("A PSID stays valid until its expiry date"));
     }
 
-    /** J37: pick a service, write, submit; back on Support the complaint is listed among the active ones. */
+    /** Pick a service, write, submit; back on Support the complaint is listed among the active ones. */
     @Test
     public void submittedComplaintIsListedAsActive() {
         openSupport(R.id.support_submit_complaint, "SubmitComplaintFragment");
@@ -57,7 +57,7 @@ public class SupportJobsTest extends AppTestBase {
         assertTrue(((TextView) row.findViewById(R.id.complaint_title)).getText().toString().endsWith("Property Tax"));
     }
 
-    /** J38: open an active complaint, its thread shows; a sent message comes last, also when the chat is reopened. */
+    /** Open an active complaint, its thread shows; a sent message comes last, also when the chat is reopened. */
     @Test
     public void sentMessageFollowsTheThreadAndStaysAfterReopening() {
         openSupport(R.id.support_complaints, "ViewAllComplaintFragment");

@@ -20,10 +20,10 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** Jobs J34 (due taxes) and J35 (paid taxes, receipt): drawer > History, the Due Tax and Paid Tax tabs. */
+/** Jobs: due taxes and paid taxes with the receipt, from drawer > History, the Due Tax and Paid Tax tabs. */
 public class TaxHistoryJobsTest extends AppTestBase {
 
-    /** J34: a PSID generated earlier in the run is listed as due; tapping it opens its detail. */
+    /** A PSID generated earlier in the run is listed as due; tapping it opens its detail. */
     @Test
     public void dueTabListsAPsidGeneratedInThisRunAndOpensItsDetail() {
         signIn();
@@ -46,7 +46,7 @@ public class TaxHistoryJobsTest extends AppTestBase {
         assertFalse(view(R.id.amount_after_lay).isShown());
     }
 
-    /** J35: a paid PSID opens its detail, and the receipt request is answered with the backend's message. */
+    /** A paid PSID opens its detail, and the receipt request is answered with the backend's message. */
     @Test
     public void paidTabOpensTheDetailAndSendsTheReceipt() {
         signIn();

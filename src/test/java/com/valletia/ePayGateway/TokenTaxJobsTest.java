@@ -30,10 +30,10 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 import java.time.LocalDate;
 
-/** Issue 7: vehicle token tax (J14), saved searches (J33) and the PSID screen (J32). */
+/** Vehicle token tax, saved searches and the PSID screen. */
 public class TokenTaxJobsTest extends AppTestBase {
 
-    /** J14: look a vehicle up, pick a quarter, generate the PSID for that quarter's tax. */
+    /** Look a vehicle up, pick a quarter, generate the PSID for that quarter's tax. */
     @Test
     public void tokenTaxPsidForAChosenQuarter() {
         searchVehicle("lec-2468");
@@ -74,7 +74,7 @@ public class TokenTaxJobsTest extends AppTestBase {
         assertReadable(R.id.psid_expire_date);
     }
 
-    /** J33: a looked-up vehicle is on the saved list at the next visit, reopens from it, and its delete removes it. */
+    /** A looked-up vehicle is on the saved list at the next visit, reopens from it, and its delete removes it. */
     @Test
     public void searchedVehicleIsSavedReopensAndDeletes() {
         searchVehicle("LEA-1234");
@@ -96,7 +96,7 @@ public class TokenTaxJobsTest extends AppTestBase {
     }
 
     /**
-     * J32: the PSID screen asks for storage as it opens (a refusal is explained); Copy puts the bare PSID on
+     * The PSID screen asks for storage as it opens (a refusal is explained); Copy puts the bare PSID on
      * the clipboard; once storage is granted, Screenshot writes ePay/ePay<ddMMyyyy_HHmmss>.jpg in external storage.
      */
     @Test
