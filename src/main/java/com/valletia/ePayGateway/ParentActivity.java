@@ -32,7 +32,6 @@ import java.net.HttpURLConnection;
 import java.net.MalformedURLException;
 import java.net.SocketTimeoutException;
 import java.net.URL;
-import java.net.URLConnection;
 import java.util.NoSuchElementException;
 import java.util.Scanner;
 
@@ -425,21 +424,21 @@ public abstract class ParentActivity extends AppCompatActivity {
                 int statusCode = urlConnection.getResponseCode();
 
 
-                if (statusCode == 400) {
+                if (statusCode == HttpURLConnection.HTTP_BAD_REQUEST) {
                     Log.d("", "request code: " + statusCode);
                     alertimg=R.drawable.alert_error_400;
                     return getResponseText(new BufferedInputStream(urlConnection.getErrorStream()));
-                } else if (statusCode == 401) {
+                } else if (statusCode == HttpURLConnection.HTTP_UNAUTHORIZED) {
                     Log.d("", "request code: " + statusCode);
                     acesstokenchange=true;
-                } else if (statusCode ==  403) {
+                } else if (statusCode == HttpURLConnection.HTTP_FORBIDDEN) {
                     Log.d("", "request code: " + statusCode);
 
                     alertimg=R.drawable.alert_forbidden_403;
                     return getResponseText(new BufferedInputStream(urlConnection.getErrorStream()));
 
 
-                } else if (statusCode ==  404) {
+                } else if (statusCode == HttpURLConnection.HTTP_NOT_FOUND) {
                     Log.d("", "request code: " + statusCode);
                    InputStream inputStream =urlConnection.getErrorStream();
                     alertimg=R.drawable.alert_404;
@@ -526,28 +525,28 @@ public abstract class ParentActivity extends AppCompatActivity {
                 int statusCode = urlConnection.getResponseCode();
 
 
-                if (statusCode == 401) {
+                if (statusCode == HttpURLConnection.HTTP_UNAUTHORIZED) {
                     Log.d("", "request code: " + statusCode);
                     alertimg=R.drawable.alert_unauthorized_401;
                     acesstokenchange = true;
                     return getResponseText(urlConnection.getErrorStream());
-                } else if (statusCode == 400) {
+                } else if (statusCode == HttpURLConnection.HTTP_BAD_REQUEST) {
                     Log.d("", "request code: " + statusCode);
                     alertimg=R.drawable.alert_error_400;
                     return getResponseText(new BufferedInputStream(urlConnection.getErrorStream()));
-                } else if (statusCode == 401) {
+                } else if (statusCode == HttpURLConnection.HTTP_UNAUTHORIZED) {
                     Log.d("", "request code: " + statusCode);
                     alertimg=R.drawable.alert_unauthorized_401;
                     InputStream inputStream =urlConnection.getErrorStream();
                     acesstokenchange = true;
                    return getResponseText(inputStream);
-                } else if (statusCode ==  403) {
+                } else if (statusCode == HttpURLConnection.HTTP_FORBIDDEN) {
                     Log.d("", "request code: " + statusCode);
                     InputStream inputStream =urlConnection.getErrorStream();
                     alertimg=R.drawable.alert_forbidden_403;
                     return getResponseText(inputStream);
 
-                } else if (statusCode ==  404) {
+                } else if (statusCode == HttpURLConnection.HTTP_NOT_FOUND) {
                     Log.d("", "request code: " + statusCode);
                    InputStream inputStream =urlConnection.getErrorStream();
                     alertimg=R.drawable.alert_404;
@@ -673,27 +672,27 @@ public abstract class ParentActivity extends AppCompatActivity {
                 if (responseCode == HttpURLConnection.HTTP_OK) {
                     server_response = readStream(urlConnection.getInputStream());
                     Log.v("CatalogClient", server_response);
-                } else if (responseCode == 401) {
+                } else if (responseCode == HttpURLConnection.HTTP_UNAUTHORIZED) {
                     Log.d("", "request code: " + responseCode);
                     ParentActivity.this.runOnUiThread(new Runnable() {
                         public void run() {
                             LoginAlert();
                         }
                     });
-                } else if (responseCode == 400) {
+                } else if (responseCode == HttpURLConnection.HTTP_BAD_REQUEST) {
                     Log.d("", "request code: " + responseCode);
                     server_response = readStream(urlConnection.getErrorStream());
 
-                } else if (responseCode == 401) {
+                } else if (responseCode == HttpURLConnection.HTTP_UNAUTHORIZED) {
                     Log.d("", "request code: " + responseCode);
                    LoginAlert();
-                } else if (responseCode ==  403) {
+                } else if (responseCode == HttpURLConnection.HTTP_FORBIDDEN) {
                     Log.d("", "request code: " + responseCode);
                     alertimg=R.drawable.alert_forbidden_403;
                     server_response = readStream(urlConnection.getErrorStream());
                     errorMsgAPIs = server_response;
 
-                }else if (responseCode ==  200) {
+                }else if (responseCode == HttpURLConnection.HTTP_OK) {
 
                 }
                 else {
