@@ -50,7 +50,7 @@ public class ProfessionalTaxFragment extends ParentFragment {
 
     FragmentProfessionalTaxBinding mBinding;
     ProfessionalTaxAdapter adapter;
-    SearchProfessionalAdapter searchCottonFeeAdapter;
+    SearchProfessionalAdapter searchProfessionalAdapter;
     ArrayList<SearchVehicle> searchvehicals = new ArrayList<>();
     String type;
 
@@ -96,7 +96,7 @@ public class ProfessionalTaxFragment extends ParentFragment {
 
         adapter = new ProfessionalTaxAdapter(this, professionalTaxes, getActivity());
 
-        searchCottonFeeAdapter = new SearchProfessionalAdapter(this, searchvehicals, getActivity());
+        searchProfessionalAdapter = new SearchProfessionalAdapter(this, searchvehicals, getActivity());
 
         mBinding.professionalTaxRecyclerview.setLayoutManager(new LinearLayoutManager(getActivity()));
         mBinding.professionalTaxSearchRecyclerview.setLayoutManager(new LinearLayoutManager(getActivity()));
@@ -104,7 +104,7 @@ public class ProfessionalTaxFragment extends ParentFragment {
         mBinding.professionalTaxSearchRecyclerview.setItemAnimator(new DefaultItemAnimator());
         mBinding.professionalTaxRecyclerview.setItemAnimator(new DefaultItemAnimator());
 
-        mBinding.professionalTaxSearchRecyclerview.setAdapter(searchCottonFeeAdapter);
+        mBinding.professionalTaxSearchRecyclerview.setAdapter(searchProfessionalAdapter);
         mBinding.professionalTaxRecyclerview.setAdapter(adapter);
 
         mBinding.clearableEdittextLay.searchBtn.setOnClickListener(new View.OnClickListener() {
@@ -340,7 +340,7 @@ public class ProfessionalTaxFragment extends ParentFragment {
                 // Cleared before parsing, so any parse failure leaves an empty history list rather
                 // than stale entries.
                 searchvehicals.clear();
-                searchCottonFeeAdapter.notifyDataSetChanged();
+                searchProfessionalAdapter.notifyDataSetChanged();
                 try {
                     jsonObject = new JSONObject(response);
                     jsonContent = new JSONArray(jsonObject.getString("content"));
@@ -352,7 +352,7 @@ public class ProfessionalTaxFragment extends ParentFragment {
                     }.getType();
                     ArrayList<SearchVehicle> newArr = new Gson().fromJson(jsonContent.toString(), type);
                     searchvehicals.addAll(newArr);
-                    searchCottonFeeAdapter.notifyDataSetChanged();
+                    searchProfessionalAdapter.notifyDataSetChanged();
 
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -381,10 +381,10 @@ public class ProfessionalTaxFragment extends ParentFragment {
                     // Assumes the list has not changed since removeAt stored delPostion; a shorter
                     // list makes remove throw IndexOutOfBoundsException.
                     searchvehicals.remove(delPostion);
-                    searchCottonFeeAdapter.notifyItemRemoved(delPostion);
+                    searchProfessionalAdapter.notifyItemRemoved(delPostion);
                     // Rows after the removed one are rebound so their shown positions shift down
                     // by one and later deletes target the right index.
-                    searchCottonFeeAdapter.notifyItemRangeChanged(delPostion, searchvehicals.size() - delPostion);
+                    searchProfessionalAdapter.notifyItemRangeChanged(delPostion, searchvehicals.size() - delPostion);
 
                 } catch (JSONException ex) {
                     ex.printStackTrace();

@@ -36,9 +36,9 @@ import org.json.JSONObject;
  */
 public class PaidTaxFragment extends ParentFragment {
     FragmentDueTaxBinding mBinding;
-    ArrayList<PaidTax> dueTaxes = new ArrayList<>();
+    ArrayList<PaidTax> paidTaxes = new ArrayList<>();
     String type;
-    PaidTaxAdapter dueTaxAdapter;
+    PaidTaxAdapter paidTaxAdapter;
     private ArrayList<PaidTax> filteredcategory = new ArrayList<>();
     /**
      * False for the first load. Set to true on the first swipe-to-refresh and never reset, so
@@ -52,21 +52,21 @@ public class PaidTaxFragment extends ParentFragment {
         ((SideMenuActivity) getActivity()).hideDrawer(true);
         mBinding.dueTaxRecyclerview.setHasFixedSize(true);
         mBinding.dueTaxRecyclerview.setLayoutManager(new LinearLayoutManager(getActivity()));
-        // dueTaxes outlives the view, so a rebuilt view shows the empty label based on data from
+        // paidTaxes outlives the view, so a rebuilt view shows the empty label based on data from
         // the previous load.
-        if (dueTaxes.size() != 0) {
+        if (paidTaxes.size() != 0) {
             mBinding.nodatafound.setVisibility(View.GONE);
         } else {
             mBinding.nodatafound.setVisibility(View.VISIBLE);
         }
-        // apiCallResponse uses dueTaxAdapter, so the adapter below must be set before the response
+        // apiCallResponse uses paidTaxAdapter, so the adapter below must be set before the response
         // is delivered.
         getPaidTax();
-        // Shares the dueTaxes instance with apiCallResponse so that notifyDataSetChanged reflects
+        // Shares the paidTaxes instance with apiCallResponse so that notifyDataSetChanged reflects
         // a reload.
-        dueTaxAdapter = new PaidTaxAdapter(this, getActivity(), dueTaxes);
+        paidTaxAdapter = new PaidTaxAdapter(this, getActivity(), paidTaxes);
         mBinding.dueTaxRecyclerview.setItemAnimator(new DefaultItemAnimator());
-        mBinding.dueTaxRecyclerview.setAdapter(dueTaxAdapter);
+        mBinding.dueTaxRecyclerview.setAdapter(paidTaxAdapter);
 
         addTextListener();
         mBinding.clearableEdittextLay.searchBtn.setOnClickListener(new View.OnClickListener() {
@@ -106,26 +106,26 @@ public class PaidTaxFragment extends ParentFragment {
                     // non-empty service name.
                     query = query.toString().toLowerCase(Locale.ENGLISH).trim();
                     ArrayList<PaidTax> filteredList = new ArrayList<>();
-                    for (int i = 0; i < dueTaxes.size(); i++) {
-                        final String text = dueTaxes.get(i).getService().toLowerCase(Locale.ENGLISH);
+                    for (int i = 0; i < paidTaxes.size(); i++) {
+                        final String text = paidTaxes.get(i).getService().toLowerCase(Locale.ENGLISH);
 
                         // Items with an empty service name are never added to filteredList.
                         if (text.length() == 0) {
                             Log.d("length is 0", "length is 0");
-                            filteredcategory.addAll(dueTaxes);
+                            filteredcategory.addAll(paidTaxes);
                         } else {
                             if (text.contains(query)) {
-                                filteredList.add(dueTaxes.get(i));
+                                filteredList.add(paidTaxes.get(i));
 
                             }
                         }
                     }
                     mBinding.dueTaxRecyclerview.setLayoutManager(new LinearLayoutManager(getActivity()));
-                    // A new adapter over filteredList replaces the field. dueTaxAdapter then no
-                    // longer shares the dueTaxes instance.
-                    dueTaxAdapter = new PaidTaxAdapter(PaidTaxFragment.this, getActivity(), filteredList);
-                    mBinding.dueTaxRecyclerview.setAdapter(dueTaxAdapter);
-                    dueTaxAdapter.notifyDataSetChanged();
+                    // A new adapter over filteredList replaces the field. paidTaxAdapter then no
+                    // longer shares the paidTaxes instance.
+                    paidTaxAdapter = new PaidTaxAdapter(PaidTaxFragment.this, getActivity(), filteredList);
+                    mBinding.dueTaxRecyclerview.setAdapter(paidTaxAdapter);
+                    paidTaxAdapter.notifyDataSetChanged();
                 }
 
                 @Override
@@ -172,24 +172,24 @@ public class PaidTaxFragment extends ParentFragment {
     @Override
     public void apiCallResponse(String response, String requestType) {
         // Emptied before parsing, so a failed parse leaves no items in the list.
-        dueTaxes.clear();
+        paidTaxes.clear();
         try {
             JSONObject jsonObject = new JSONObject(response);
             // Re-parsing the string form accepts "content" whether it arrives as an array or as
             // text holding one.
-            JSONArray dueTaxJson = new JSONArray(jsonObject.getString("content"));
+            JSONArray paidTaxJson = new JSONArray(jsonObject.getString("content"));
             Type listType = new TypeToken<ArrayList<PaidTax>>() {
             }.getType();
-            ArrayList<PaidTax> arrayList = new Gson().fromJson(dueTaxJson.toString(), listType);
+            ArrayList<PaidTax> arrayList = new Gson().fromJson(paidTaxJson.toString(), listType);
 
-            dueTaxes.addAll(arrayList);
+            paidTaxes.addAll(arrayList);
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        dueTaxAdapter = new PaidTaxAdapter(this, getActivity(), dueTaxes);
-        mBinding.dueTaxRecyclerview.setAdapter(dueTaxAdapter);
-        dueTaxAdapter.notifyDataSetChanged();
-        if (dueTaxes.size() != 0) {
+        paidTaxAdapter = new PaidTaxAdapter(this, getActivity(), paidTaxes);
+        mBinding.dueTaxRecyclerview.setAdapter(paidTaxAdapter);
+        paidTaxAdapter.notifyDataSetChanged();
+        if (paidTaxes.size() != 0) {
             mBinding.nodatafound.setVisibility(View.GONE);
         } else {
             mBinding.nodatafound.setVisibility(View.VISIBLE);
