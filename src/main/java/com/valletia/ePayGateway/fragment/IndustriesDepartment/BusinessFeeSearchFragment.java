@@ -42,7 +42,7 @@ import org.json.JSONObject;
  */
 public class BusinessFeeSearchFragment extends ParentFragment {
 
-    ArrayList<SearchVehicle> businessRegFees = new ArrayList<>();
+    ArrayList<SearchVehicle> savedSearches = new ArrayList<>();
     BusinessAdapter adapter;
     /**
      * Row index from the latest removeAt call. The delete reply removes this row, so the index
@@ -80,7 +80,7 @@ public class BusinessFeeSearchFragment extends ParentFragment {
         // The reply to this request calls notifyDataSetChanged on adapter, so adapter must be
         // assigned before that reply is handled.
         showSearchResult();
-        adapter = new BusinessAdapter(this, getActivity(), businessRegFees);
+        adapter = new BusinessAdapter(this, getActivity(), savedSearches);
         mBinding.brpRecyclerview.setItemAnimator(new DefaultItemAnimator());
         mBinding.brpRecyclerview.setAdapter(adapter);
         Constant.myKeyboardObserver(mBinding.getRoot(), mBinding.icNodetail);
@@ -148,7 +148,7 @@ public class BusinessFeeSearchFragment extends ParentFragment {
         ((SideMenuActivity) getActivity()).setActionBarTitle(getResources().getString(R.string.brp_top_head), false);
         // Coming back from the detail screen through the back stack builds a new view. The
         // retained list is kept as a field, so visibility is set again here from its size.
-        if (businessRegFees.size() != 0) {
+        if (savedSearches.size() != 0) {
             mBinding.noResultLayout.setVisibility(View.GONE);
             mBinding.brpRecyclerview.setVisibility(View.VISIBLE);
         } else {
@@ -180,7 +180,7 @@ public class BusinessFeeSearchFragment extends ParentFragment {
                 break;
             case "api/searchResults":
                 // Cleared first so a repeated request replaces the rows instead of adding to them.
-                businessRegFees.clear();
+                savedSearches.clear();
                 try {
                     jsonObject = new JSONObject(result);
                     jsonArrayContent = new JSONArray(jsonObject.getString("content"));
@@ -189,9 +189,9 @@ public class BusinessFeeSearchFragment extends ParentFragment {
                     Type listType = new TypeToken<ArrayList<SearchVehicle>>() {
                     }.getType();
                     ArrayList<SearchVehicle> data_arraylist = (ArrayList<SearchVehicle>) new Gson().fromJson(jsonArrayContent.toString(), listType);
-                    businessRegFees.addAll(data_arraylist);
+                    savedSearches.addAll(data_arraylist);
                     adapter.notifyDataSetChanged();
-                    if (businessRegFees.size() != 0) {
+                    if (savedSearches.size() != 0) {
                         mBinding.noResultLayout.setVisibility(View.GONE);
                         mBinding.brpRecyclerview.setVisibility(View.VISIBLE);
                     } else {
@@ -211,12 +211,12 @@ public class BusinessFeeSearchFragment extends ParentFragment {
                     Constant.showSuccessAlert(getActivity(), jsonObject.getString("message"));
                     // The row is removed only after the server reply parses, using the index
                     // stored by removeAt.
-                    businessRegFees.remove(delPostion);
+                    savedSearches.remove(delPostion);
                     adapter.notifyItemRemoved(delPostion);
                     // Rows after the removed one move up by one, so their bound positions are
                     // refreshed. For example, removing row 2 of 5 refreshes rows 2 to 4.
-                    adapter.notifyItemRangeChanged(delPostion, businessRegFees.size() - delPostion);
-                    if (businessRegFees.size() != 0) {
+                    adapter.notifyItemRangeChanged(delPostion, savedSearches.size() - delPostion);
+                    if (savedSearches.size() != 0) {
                         mBinding.noResultLayout.setVisibility(View.GONE);
                         mBinding.brpRecyclerview.setVisibility(View.VISIBLE);
                     } else {

@@ -52,7 +52,7 @@ public class EStampingSaerchFragment extends ParentFragment {
      * This is the adapter's backing list. It is changed in place so the adapter keeps the same
      * reference.
      */
-    ArrayList<SearchVehicle> businessRegFees = new ArrayList<>();
+    ArrayList<SearchVehicle> savedSearches = new ArrayList<>();
 
     public EStampingSaerchFragment() {
     }
@@ -63,7 +63,7 @@ public class EStampingSaerchFragment extends ParentFragment {
             case "api/searchResults":
                 // The list is cleared before parsing, so a response that fails to parse leaves no
                 // old entries in it.
-                businessRegFees.clear();
+                savedSearches.clear();
                 try {
                     JSONObject jsonObject = new JSONObject(response);
                     JSONArray jsonArray = new JSONArray(jsonObject.getString("content"));
@@ -75,9 +75,9 @@ public class EStampingSaerchFragment extends ParentFragment {
                     // The whole content array is mapped to SearchVehicle rows through the
                     // TypeToken, which keeps the generic list type for Gson.
                     ArrayList<SearchVehicle> tempeStamping = new Gson().fromJson(jsonArray.toString(), eStampingType);
-                    businessRegFees.addAll(tempeStamping);
+                    savedSearches.addAll(tempeStamping);
                     adapter.notifyDataSetChanged();
-                    if (businessRegFees.size() != 0) {
+                    if (savedSearches.size() != 0) {
                         mBinding.noResultLayout.setVisibility(View.GONE);
                         mBinding.brpRecyclerview.setVisibility(View.VISIBLE);
                     } else {
@@ -119,13 +119,13 @@ public class EStampingSaerchFragment extends ParentFragment {
                     Constant.showSuccessAlert(getActivity(), jsonObject.getString("message"));
                     // The row is removed locally only after the server answers. If the message
                     // cannot be read, the row stays.
-                    businessRegFees.remove(delPostion);
+                    savedSearches.remove(delPostion);
                     adapter.notifyItemRemoved(delPostion);
                     // Rebinds the rows from the removed index onward so their positions stay
                     // current. For example, deleting index 2 of 5 rows leaves 4, and rows from
                     // index 2 are refreshed.
-                    adapter.notifyItemRangeChanged(delPostion, businessRegFees.size() - delPostion);
-                    if (businessRegFees.size() != 0) {
+                    adapter.notifyItemRangeChanged(delPostion, savedSearches.size() - delPostion);
+                    if (savedSearches.size() != 0) {
                         mBinding.noResultLayout.setVisibility(View.GONE);
                         mBinding.brpRecyclerview.setVisibility(View.VISIBLE);
                     } else {
@@ -154,7 +154,7 @@ public class EStampingSaerchFragment extends ParentFragment {
         mBinding.brpRecyclerview.setLayoutManager(new LinearLayoutManager(getActivity()));
         // Requests the saved history for department service 7 each time the view is built.
         showSearchResult();
-        adapter = new EStampingAdapter(this,getActivity(), businessRegFees);
+        adapter = new EStampingAdapter(this,getActivity(), savedSearches);
         mBinding.brpRecyclerview.setItemAnimator(new DefaultItemAnimator());
         mBinding.brpRecyclerview.setAdapter(adapter);
         Constant.myKeyboardObserver(mBinding.getRoot(), mBinding.icNodetail);
@@ -233,7 +233,7 @@ public class EStampingSaerchFragment extends ParentFragment {
         ((SideMenuActivity) getActivity()).setActionBarTitle(getResources().getString(R.string.estamping), false);
         // Resyncs the empty panel with the list when returning. The list field outlives the view,
         // so it may already hold rows.
-        if (businessRegFees.size() != 0) {
+        if (savedSearches.size() != 0) {
             mBinding.noResultLayout.setVisibility(View.GONE);
             mBinding.brpRecyclerview.setVisibility(View.VISIBLE);
         } else {
@@ -243,7 +243,7 @@ public class EStampingSaerchFragment extends ParentFragment {
     }
 
     /**
-     * postion indexes businessRegFees, and historyId identifies the server record to delete.
+     * postion indexes savedSearches, and historyId identifies the server record to delete.
      */
     public void removeAt(int postion, int historyId) {
         delPostion = postion;

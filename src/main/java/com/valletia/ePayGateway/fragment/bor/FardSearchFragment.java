@@ -48,7 +48,7 @@ public class FardSearchFragment extends ParentFragment {
      * This list is shared with the adapter. Every change is followed by a notify call so the rows
      * stay in step.
      */
-    ArrayList<SearchVehicle> businessRegFees = new ArrayList<>();
+    ArrayList<SearchVehicle> savedSearches = new ArrayList<>();
     String type;
     /**
      * This holds the list index of the delete awaiting a reply. Only one is tracked, so a second
@@ -72,7 +72,7 @@ public class FardSearchFragment extends ParentFragment {
         // The history request goes out before the adapter exists. Its reply is handled through
         // apiCallResponse, which uses the adapter.
         showSearchResult();
-        adapter = new FardAdapter(this, getActivity(), businessRegFees);
+        adapter = new FardAdapter(this, getActivity(), savedSearches);
         mBinding.brpRecyclerview.setItemAnimator(new DefaultItemAnimator());
         mBinding.brpRecyclerview.setAdapter(adapter);
         Constant.myKeyboardObserver(mBinding.getRoot(), mBinding.icNodetail);
@@ -141,7 +141,7 @@ public class FardSearchFragment extends ParentFragment {
             case "api/searchResults":
                 // The list is cleared first, so each refresh replaces the rows instead of
                 // appending to them.
-                businessRegFees.clear();
+                savedSearches.clear();
                 try {
                     JSONObject jsonObject = new JSONObject(result);
                     JSONArray jsonArray = new JSONArray(jsonObject.getString("content"));
@@ -152,10 +152,10 @@ public class FardSearchFragment extends ParentFragment {
                     Type fooType = new TypeToken<ArrayList<SearchVehicle>>() {
                     }.getType();
                     ArrayList<SearchVehicle> challans = new Gson().fromJson(jsonArray.toString(), fooType);
-                    businessRegFees.addAll(challans);
+                    savedSearches.addAll(challans);
                     adapter.notifyDataSetChanged();
 
-                    if (businessRegFees.size() != 0) {
+                    if (savedSearches.size() != 0) {
                         mBinding.noResultLayout.setVisibility(View.GONE);
                         mBinding.brpRecyclerview.setVisibility(View.VISIBLE);
                     } else {
@@ -194,12 +194,12 @@ public class FardSearchFragment extends ParentFragment {
                     Constant.showSuccessAlert(getActivity(), jsonObject.getString("message"));
                     // The row is dropped locally only after the server confirms the delete. A
                     // reply that fails to parse keeps it.
-                    businessRegFees.remove(delPostion);
+                    savedSearches.remove(delPostion);
                     adapter.notifyItemRemoved(delPostion);
 
                     // below line is to notify item range changed.
-                    adapter.notifyItemRangeChanged(delPostion, businessRegFees.size() - delPostion);
-                    if (businessRegFees.size() != 0) {
+                    adapter.notifyItemRangeChanged(delPostion, savedSearches.size() - delPostion);
+                    if (savedSearches.size() != 0) {
                         mBinding.noResultLayout.setVisibility(View.GONE);
                         mBinding.brpRecyclerview.setVisibility(View.VISIBLE);
                     } else {
@@ -222,7 +222,7 @@ public class FardSearchFragment extends ParentFragment {
         ((SideMenuActivity) getActivity()).setActionBarTitle(getString(R.string.fard_head),false);
         // This re-syncs the visibility with the list when returning from the detail screen. No new
         // request is made here.
-        if (businessRegFees.size() != 0) {
+        if (savedSearches.size() != 0) {
             mBinding.noResultLayout.setVisibility(View.GONE);
             mBinding.brpRecyclerview.setVisibility(View.VISIBLE);
         } else {

@@ -46,7 +46,7 @@ public class MutationSearchFragment extends ParentFragment {
      * This list is emptied, refilled and shrunk in place, and every change is followed by a notify
      * call on the adapter.
      */
-    ArrayList<SearchVehicle> businessRegFees = new ArrayList<>();
+    ArrayList<SearchVehicle> savedSearches = new ArrayList<>();
     SVProgressHUD svProgressHUD;
     MutationAdapter adapter;
     /**
@@ -76,7 +76,7 @@ public class MutationSearchFragment extends ParentFragment {
         mBinding.brpRecyclerview.setLayoutManager(new LinearLayoutManager(getActivity()));
         showSearchResult();
 
-        adapter = new MutationAdapter(this, getActivity(), businessRegFees);
+        adapter = new MutationAdapter(this, getActivity(), savedSearches);
         mBinding.brpRecyclerview.setItemAnimator(new DefaultItemAnimator());
         mBinding.brpRecyclerview.setAdapter(adapter);
         Constant.myKeyboardObserver(mBinding.getRoot(), mBinding.icNodetail);
@@ -146,7 +146,7 @@ public class MutationSearchFragment extends ParentFragment {
         ((SideMenuActivity) getActivity()).setActionBarTitle(getString(R.string.mutationFee_head), false);
         // Brings the empty and list views back in line with the data, for example when returning
         // from MutationFeeFragment through the back stack.
-        if (businessRegFees.size() != 0) {
+        if (savedSearches.size() != 0) {
             mBinding.noResultLayout.setVisibility(View.GONE);
             mBinding.brpRecyclerview.setVisibility(View.VISIBLE);
         } else {
@@ -206,7 +206,7 @@ public class MutationSearchFragment extends ParentFragment {
             case "api/searchResults":
                 // Clears the list before parsing so each response replaces the list instead of
                 // appending to it.
-                businessRegFees.clear();
+                savedSearches.clear();
                 try {
                     JSONObject jsonObject = new JSONObject(result);
                     JSONArray jsonArray = new JSONArray(jsonObject.getString("content"));
@@ -216,10 +216,10 @@ public class MutationSearchFragment extends ParentFragment {
                     // The TypeToken supplies the generic element type that Gson cannot recover
                     // from ArrayList.class alone.
                     ArrayList<SearchVehicle> list = new Gson().fromJson(jsonArray.toString(), listType);
-                    businessRegFees.addAll(list);
+                    savedSearches.addAll(list);
                     adapter.notifyDataSetChanged();
 
-                    if (businessRegFees.size() != 0) {
+                    if (savedSearches.size() != 0) {
                         mBinding.noResultLayout.setVisibility(View.GONE);
                         mBinding.brpRecyclerview.setVisibility(View.VISIBLE);
                     } else {
@@ -240,11 +240,11 @@ public class MutationSearchFragment extends ParentFragment {
                     // Removes the stored position, then rebinds the rows after it so their
                     // positions are correct. For example, deleting row 2 of 5 leaves 4 items and
                     // rebinds from position 2 onward.
-                    businessRegFees.remove(delPostion);
+                    savedSearches.remove(delPostion);
                     adapter.notifyItemRemoved(delPostion);
-                    adapter.notifyItemRangeChanged(delPostion, businessRegFees.size() - delPostion);
+                    adapter.notifyItemRangeChanged(delPostion, savedSearches.size() - delPostion);
 
-                    if (businessRegFees.size() != 0) {
+                    if (savedSearches.size() != 0) {
                         mBinding.noResultLayout.setVisibility(View.GONE);
                         mBinding.brpRecyclerview.setVisibility(View.VISIBLE);
                     } else {

@@ -48,7 +48,7 @@ import org.json.JSONObject;
 public class PropertyTaxFragment extends ParentFragment {
     FragmentPropertyTaxBinding mBinding;
     Property_Tax_Adapter adapter;
-    ArrayList<SearchVehicle> businessRegFees = new ArrayList<>();
+    ArrayList<SearchVehicle> savedSearches = new ArrayList<>();
     String type;
     SVProgressHUD svProgressHUD;
     int delPostion;
@@ -88,11 +88,11 @@ public class PropertyTaxFragment extends ParentFragment {
         mBinding.propertyRecyclerview.setHasFixedSize(true);
         mBinding.propertyRecyclerview.setLayoutManager(new LinearLayoutManager(getActivity()));
         // Requests the saved search history for departmentServiceId 10. The reply fills
-        // businessRegFees.
+        // savedSearches.
         showSearchResult();
-        // The adapter holds the same businessRegFees instance that the searchResults reply clears
+        // The adapter holds the same savedSearches instance that the searchResults reply clears
         // and refills in place, so every change to that list must be followed by a notify call.
-        adapter = new Property_Tax_Adapter(PropertyTaxFragment.this, getActivity(), businessRegFees);
+        adapter = new Property_Tax_Adapter(PropertyTaxFragment.this, getActivity(), savedSearches);
         mBinding.propertyRecyclerview.setItemAnimator(new DefaultItemAnimator());
         mBinding.propertyRecyclerview.setAdapter(adapter);
         svProgressHUD = new SVProgressHUD(getActivity());
@@ -335,13 +335,13 @@ public class PropertyTaxFragment extends ParentFragment {
                     Constant.showSuccessAlert(getActivity(), jsonObject.getString("message"));
                     // delPostion was stored when the delete was requested. This index is only
                     // right if the list has not been reloaded between request and reply.
-                    businessRegFees.remove(delPostion);
+                    savedSearches.remove(delPostion);
                     adapter.notifyItemRemoved(delPostion);
                     // Rebinds the rows after the removed one so their adapter positions shift down
                     // by one.
-                    adapter.notifyItemRangeChanged(delPostion, businessRegFees.size() - delPostion);
+                    adapter.notifyItemRangeChanged(delPostion, savedSearches.size() - delPostion);
                     // Switches to the no-result layout once the last entry is deleted.
-                    if (businessRegFees.size() != 0) {
+                    if (savedSearches.size() != 0) {
                         mBinding.noResultLayout.setVisibility(View.GONE);
                         mBinding.propertyRecyclerview.setVisibility(View.VISIBLE);
                     } else {
@@ -354,7 +354,7 @@ public class PropertyTaxFragment extends ParentFragment {
                 break;
 
             case "api/searchResults":
-                businessRegFees.clear();
+                savedSearches.clear();
                 try {
                     JSONObject jsonObject = new JSONObject(response);
                     JSONArray content = new JSONArray(jsonObject.getString("content"));
@@ -362,10 +362,10 @@ public class PropertyTaxFragment extends ParentFragment {
                     Type type = new TypeToken<ArrayList<SearchVehicle>>() {
                     }.getType();
                     ArrayList<SearchVehicle> searchVehicles = new Gson().fromJson(content.toString(), type);
-                    businessRegFees.addAll(searchVehicles);
+                    savedSearches.addAll(searchVehicles);
                     adapter.notifyDataSetChanged();
                     // Shows the no-result layout when the server returns an empty history.
-                    if (businessRegFees.size() != 0) {
+                    if (savedSearches.size() != 0) {
                         mBinding.noResultLayout.setVisibility(View.GONE);
                         mBinding.propertyRecyclerview.setVisibility(View.VISIBLE);
                     } else {
@@ -390,7 +390,7 @@ public class PropertyTaxFragment extends ParentFragment {
         ((SideMenuActivity) getActivity()).setActionBarTitle(getString(R.string.property_lable), false);
         // Re-applies the empty or list state on return to this screen, since the list may have
         // been filled while it was hidden.
-        if (businessRegFees.size() != 0) {
+        if (savedSearches.size() != 0) {
             mBinding.noResultLayout.setVisibility(View.GONE);
             mBinding.propertyRecyclerview.setVisibility(View.VISIBLE);
         } else {
