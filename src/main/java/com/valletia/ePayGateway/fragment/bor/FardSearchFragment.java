@@ -145,8 +145,6 @@ public class FardSearchFragment extends ParentFragment {
                 try {
                     JSONObject jsonObject = new JSONObject(result);
                     JSONArray jsonArray = new JSONArray(jsonObject.getString("content"));
-                    // null when the list is empty, so the empty view is still shown below
-                    JSONObject jsonObject1 = jsonArray.optJSONObject(0);
                     // A TypeToken keeps the generic element type, so Gson builds SearchVehicle
                     // items rather than plain maps.
                     Type fooType = new TypeToken<ArrayList<SearchVehicle>>() {
