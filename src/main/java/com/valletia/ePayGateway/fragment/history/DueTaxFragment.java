@@ -56,8 +56,6 @@ public class DueTaxFragment extends ParentFragment {
             mBinding.nodatafound.setVisibility(View.VISIBLE);
         }
 
-        // apiCallResponse calls dueTaxAdapter.notifyDataSetChanged, so the adapter below must
-        // exist before the response is delivered.
         getDueTax();
         // The adapter is given the same list instance that apiCallResponse clears and refills.
         // apiCallResponse installs a fresh adapter over that list when the data arrives.
@@ -185,7 +183,6 @@ public class DueTaxFragment extends ParentFragment {
         }
         dueTaxAdapter = new DueTaxAdapter(this, getActivity(), dueTaxes);
         mBinding.dueTaxRecyclerview.setAdapter(dueTaxAdapter);
-        dueTaxAdapter.notifyDataSetChanged();
 
         if (dueTaxes.size() != 0) {
             mBinding.nodatafound.setVisibility(View.GONE);

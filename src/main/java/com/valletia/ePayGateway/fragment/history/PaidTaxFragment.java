@@ -59,11 +59,9 @@ public class PaidTaxFragment extends ParentFragment {
         } else {
             mBinding.nodatafound.setVisibility(View.VISIBLE);
         }
-        // apiCallResponse uses paidTaxAdapter, so the adapter below must be set before the response
-        // is delivered.
         getPaidTax();
-        // Shares the paidTaxes instance with apiCallResponse so that notifyDataSetChanged reflects
-        // a reload.
+        // Shows the rows kept from an earlier load; apiCallResponse installs a fresh adapter over
+        // the same list when the data arrives.
         paidTaxAdapter = new PaidTaxAdapter(this, getActivity(), paidTaxes);
         mBinding.dueTaxRecyclerview.setItemAnimator(new DefaultItemAnimator());
         mBinding.dueTaxRecyclerview.setAdapter(paidTaxAdapter);
@@ -121,8 +119,8 @@ public class PaidTaxFragment extends ParentFragment {
                         }
                     }
                     mBinding.dueTaxRecyclerview.setLayoutManager(new LinearLayoutManager(getActivity()));
-                    // A new adapter over filteredList replaces the field. paidTaxAdapter then no
-                    // longer shares the paidTaxes instance.
+                    // A new adapter over filteredList replaces the field. From then until the next
+                    // load, paidTaxAdapter no longer shares the paidTaxes instance.
                     paidTaxAdapter = new PaidTaxAdapter(PaidTaxFragment.this, getActivity(), filteredList);
                     mBinding.dueTaxRecyclerview.setAdapter(paidTaxAdapter);
                     paidTaxAdapter.notifyDataSetChanged();
@@ -188,7 +186,6 @@ public class PaidTaxFragment extends ParentFragment {
         }
         paidTaxAdapter = new PaidTaxAdapter(this, getActivity(), paidTaxes);
         mBinding.dueTaxRecyclerview.setAdapter(paidTaxAdapter);
-        paidTaxAdapter.notifyDataSetChanged();
         if (paidTaxes.size() != 0) {
             mBinding.nodatafound.setVisibility(View.GONE);
         } else {
