@@ -239,7 +239,7 @@ public abstract class ParentActivity extends AppCompatActivity {
 
                     long startTime = System.currentTimeMillis();
                     if (changeurl){
-                        responseData = requestWebService("http://10.50.53.39:9001/api/" + params[0], params[1]);
+                        responseData = requestWebService("https://10.50.53.39:9001/api/" + params[0], params[1]);
                     } else {
                         responseData = requestWebService(getString(R.string.Base_Project) + params[0], params[1]);
                     }
@@ -249,7 +249,7 @@ public abstract class ParentActivity extends AppCompatActivity {
 
                 } else if (type.equalsIgnoreCase("GET")) {
                     if (changeurl) {
-                        responseData = requestWebService("http://10.50.53.39:9001/api/" + params[0]);
+                        responseData = requestWebService("https://10.50.53.39:9001/api/" + params[0]);
                     } else {
                         responseData = requestWebService(getString(R.string.Base_Project) + params[0]);
                     }

@@ -400,7 +400,7 @@ public abstract class ParentFragment extends Fragment implements LogoutListener,
                 if (type.equalsIgnoreCase("POST")) {
                     httpRequestStartTime = System.currentTimeMillis();
                     if(changeurl)
-                        responseData = requestWebService("http://192.168.0.124:9001/api/" + apiName[0], apiName[1]);
+                        responseData = requestWebService("https://192.168.0.124:9001/api/" + apiName[0], apiName[1]);
                     else
                     responseData = requestWebService(getString(R.string.Base_Project) + apiName[0], apiName[1]);
                     long totalRequestTime = System.currentTimeMillis() - httpRequestStartTime;
@@ -409,7 +409,7 @@ public abstract class ParentFragment extends Fragment implements LogoutListener,
                 } else if (type.equalsIgnoreCase("GET")) {
 
                     if(changeurl)
-                        responseData = requestWebService("http://192.168.0.124:9001/api/" + apiName[0]);
+                        responseData = requestWebService("https://192.168.0.124:9001/api/" + apiName[0]);
                     else
                     responseData = requestWebService(getString(R.string.Base_Project) + apiName[0]);
                 }
