@@ -174,7 +174,7 @@ public abstract class ParentActivity extends AppCompatActivity {
         private boolean showLoader = true, showAlert = true, showheader=true, changeurl = true;
         private TransparentProgressDialog mProgress;
         private String errorMsgAPI = "", status = "", apiMethodName = "";
-        private String type;
+        private String type = "POST";
 
         public APICall(boolean showLoader, Context ctx, boolean showAlert) {
             this.showLoader = showLoader;

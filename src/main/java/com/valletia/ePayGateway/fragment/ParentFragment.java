@@ -328,7 +328,7 @@ public abstract class ParentFragment extends Fragment implements LogoutListener,
         private boolean showLoader = true;
         private boolean showheader=true;
         private boolean changeurl = true;
-        private String type;
+        private String type = "POST";
         private String errorMsgAPI = "";
         private Context ctx;
         private TransparentProgressDialog mProgress;
