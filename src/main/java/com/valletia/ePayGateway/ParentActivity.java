@@ -624,12 +624,12 @@ public abstract class ParentActivity extends AppCompatActivity {
     }
 
     public void hideActionBar() {
-        new SideMenuActivity().hideActionBarMenu();
+        ((SideMenuActivity) this).hideActionBarMenu();
     }
 
     public void showActionBar() {
 
-        new SideMenuActivity().hideActionBarMenu();
+        ((SideMenuActivity) this).showActionBarMenu();
     }
 
 
