@@ -120,7 +120,9 @@ public class SideMenuActivity extends ParentActivity implements DrawerLocker, Na
     @RequiresApi(api = Build.VERSION_CODES.M)
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+        // The saved fragments are not handed on: they hold their data only from their
+        // constructors, and this method starts again at login or home in any case.
+        super.onCreate(null);
         FirebaseCrashlytics crashlytics = FirebaseCrashlytics.getInstance();
 
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
