@@ -130,8 +130,8 @@ public class TOVOwnerInfoFragment extends ParentFragment {
     // get response back on api status
     @Override
     public void apiCallResponse(String response, String apiLink){
-        // The result panel is shown before parsing. If parsing throws, it stays visible with
-        // whatever the views held before.
+        // The result panel is shown before parsing. If parsing throws, the no-result state comes
+        // back, so an earlier vehicle's details are never offered for this number.
         mBinding.dataLayout.setVisibility(View.VISIBLE);
         mBinding.noResultLayout.setVisibility(View.GONE);
         try {
@@ -173,6 +173,8 @@ public class TOVOwnerInfoFragment extends ParentFragment {
             });
         }
         catch (JSONException e) {
+            mBinding.dataLayout.setVisibility(View.GONE);
+            mBinding.noResultLayout.setVisibility(View.VISIBLE);
             e.printStackTrace();
         }
     }
