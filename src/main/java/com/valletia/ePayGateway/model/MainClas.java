@@ -3,10 +3,12 @@ package com.valletia.ePayGateway.model;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
+
 /**
  * A main vehicle class of the registration metadata.
  */
-public class MainClas {
+public class MainClas implements Serializable {
 
     @SerializedName("id")
     @Expose

@@ -249,8 +249,8 @@ public class NewMotorVehicleRegistration implements Parcelable {
     /**
      * Reads must follow the exact order of writeToParcel. A Parcel carries no field names, so
      * swapping or inserting a line shifts every later list into the wrong field. A list written as
-     * null comes back null, and an empty one comes back empty. mainClass and vCL are not read
-     * here, so they are null after unparcelling whatever the sender held.
+     * null comes back null, and an empty one comes back empty. mainClass and vCL go as
+     * Serializable lists.
      */
     protected NewMotorVehicleRegistration(Parcel in) {
         rcs = in.createTypedArrayList(VPT.CREATOR);
@@ -266,10 +266,12 @@ public class NewMotorVehicleRegistration implements Parcelable {
         vehicleCategories = in.createTypedArrayList(VPT.CREATOR);
         ports = in.createTypedArrayList(VPT.CREATOR);
         colors = in.createTypedArrayList(VPT.CREATOR);
+        mainClass = (ArrayList<MainClas>) in.readSerializable();
         selectedvcls = in.createTypedArrayList(VPT.CREATOR);
         pdatas = in.createTypedArrayList(VPT.CREATOR);
         vehicleClassification = in.createTypedArrayList(VPT.CREATOR);
         vehicleBodyType = in.createTypedArrayList(VPT.CREATOR);
+        vCL = (ArrayList<VCL>) in.readSerializable();
         bconvs = in.createTypedArrayList(VPT.CREATOR);
     }
 
@@ -298,7 +300,7 @@ public class NewMotorVehicleRegistration implements Parcelable {
     }
 
     /**
-     * Writes only the VPT lists, in the order the Parcel constructor reads them. A new field must
+     * Writes the lists in the order the Parcel constructor reads them. A new field must
      * go at the same position in both places. VPT must itself be Parcelable with a matching
      * CREATOR.
      */
@@ -317,10 +319,12 @@ public class NewMotorVehicleRegistration implements Parcelable {
         dest.writeTypedList(vehicleCategories);
         dest.writeTypedList(ports);
         dest.writeTypedList(colors);
+        dest.writeSerializable(mainClass);
         dest.writeTypedList(selectedvcls);
         dest.writeTypedList(pdatas);
         dest.writeTypedList(vehicleClassification);
         dest.writeTypedList(vehicleBodyType);
+        dest.writeSerializable(vCL);
         dest.writeTypedList(bconvs);
     }
 }

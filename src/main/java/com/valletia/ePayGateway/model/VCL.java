@@ -3,10 +3,12 @@ package com.valletia.ePayGateway.model;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
+
 /**
  * Gson fills these fields by reflection, and no setter is called while parsing.
  */
-public class VCL {
+public class VCL implements Serializable {
 
     @SerializedName("id")
     @Expose
