@@ -4,12 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import epay.backend.EPayServer;
+
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -120,6 +126,26 @@ public class SupportJobsTest extends AppTestBase {
         click(R.id.button_chatbox_send);
         hudSays(activity.getString(R.string.name_space_err));
         assertEquals(" ", text(R.id.edittext_chatbox));
+    }
+
+    /** With the thread not loaded, the list shrinking (the keyboard opening) leaves the chat open. */
+    @Test
+    public void chatWhoseThreadFailedTakesTheKeyboard() {
+        openSupport(R.id.support_complaints, "ViewAllComplaintFragment");
+        View row = waitFor(() -> find(view(R.id.active_recyclerview), "The PT10 bill shows the wrong address."));
+        server.stop();
+        try {
+            click(row);
+            waitForScreen("ChatFragment");
+            waitForDialog(activity.getString(R.string.errorMsgAPI));
+            clickDialogButton(activity.getString(R.string.cancel));
+            View list = view(R.id.reyclerview_message_list);
+            list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom() - 100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            assertEquals("ChatFragment", screenName());
+        } finally {
+            server = EPayServer.start(EPayServer.DEFAULT_PORT);
+        }
     }
 
     private void openSupport(int item, String screen) {

@@ -114,8 +114,8 @@ public class ChatFragment extends ParentFragment {
                                            int oldLeft, int oldTop, int oldRight, int oldBottom) {
                     // A bottom edge that moves up means the list shrank, for example when the soft
                     // keyboard opens. After 100 ms the list scrolls to the last message so it
-                    // stays in view.
-                    if (bottom < oldBottom) {
+                    // stays in view, once the thread's adapter is there.
+                    if (bottom < oldBottom && mBinding.reyclerviewMessageList.getAdapter() != null) {
                         mBinding.reyclerviewMessageList.postDelayed(new Runnable() {
                             @Override
                             public void run() {
