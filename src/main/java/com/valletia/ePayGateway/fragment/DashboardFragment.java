@@ -264,7 +264,7 @@ public class DashboardFragment extends ParentFragment {
         alertbox.setView(view);
         alertbox.setTitle(getString(R.string.auth_logout));
         alertbox.setMessage(getString(R.string.auth_logout_sure));
-        alertbox.setPositiveButton(getString(R.string.auth_logout),
+        final DialogInterface.OnClickListener logoutClick =
                 new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int which) {
 
@@ -303,7 +303,8 @@ public class DashboardFragment extends ParentFragment {
                                 .commit();
                         Constant.logout= true;
                     }
-                });
+                };
+        alertbox.setPositiveButton(getString(R.string.auth_logout), logoutClick);
         alertbox.setNegativeButton(getString(R.string.auth_logout_cancel), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
@@ -321,12 +322,14 @@ public class DashboardFragment extends ParentFragment {
                 editor.commit();
             }
         });
-        // Once "checked" has been stored, calling logout() closes the activity directly. It skips
-        // the logout request and the switch to the login screen.
+        // Once "checked" has been stored, calling logout() logs out at once without the prompt,
+        // and the ticked box keeps that choice stored.
         if (!skipMessage.equals("checked"))
             alertbox.show();
-        else
-            getActivity().finish();
+        else {
+            dontShowAgain.setChecked(true);
+            logoutClick.onClick(null, DialogInterface.BUTTON_POSITIVE);
+        }
 
     }
 
