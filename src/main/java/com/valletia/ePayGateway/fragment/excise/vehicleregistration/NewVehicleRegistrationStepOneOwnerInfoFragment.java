@@ -492,7 +492,7 @@ public class NewVehicleRegistrationStepOneOwnerInfoFragment extends ParentFragme
                 return false;
             }
 
-            if (!mBinding.oldNic.getText().toString().equals("") && !Constant.IsValidCNIC(mBinding.cnic.getText().toString().trim())) {
+            if (!mBinding.oldNic.getText().toString().equals("") && !Constant.IsValidCNIC(mBinding.oldNic.getText().toString().trim())) {
                 new SVProgressHUD(getActivity()).showErrorWithStatus(getString(R.string.please_enter_valid_cnic));
                 scrollToView(mBinding.scroll, mBinding.oldNic);
                 return false;
