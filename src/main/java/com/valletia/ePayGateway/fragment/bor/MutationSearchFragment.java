@@ -210,7 +210,6 @@ public class MutationSearchFragment extends ParentFragment {
                 try {
                     JSONObject jsonObject = new JSONObject(result);
                     JSONArray jsonArray = new JSONArray(jsonObject.getString("content"));
-                    JSONObject obj = jsonArray.length() > 0 ? new JSONObject(jsonArray.getString(0)) : null;
                     Type listType = new TypeToken<ArrayList<SearchVehicle>>() {
                     }.getType();
                     // The TypeToken supplies the generic element type that Gson cannot recover
