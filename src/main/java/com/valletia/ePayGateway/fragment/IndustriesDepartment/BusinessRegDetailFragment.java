@@ -46,9 +46,6 @@ public class BusinessRegDetailFragment extends Fragment {
         due_date_lay = (LinearLayout) view.findViewById(R.id.due_date_lay);
         expire = view.findViewById(R.id.expire);
         active = view.findViewById(R.id.active);
-        if (businessRegFee == null) {
-            return view;
-        }
         customer_name.setText(businessRegFee.getConsumerName());
         customer_no.setText(businessRegFee.getConsumerNumber());
         bill_status.setText(businessRegFee.getBillStatus());

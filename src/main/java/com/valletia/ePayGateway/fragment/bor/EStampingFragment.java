@@ -69,14 +69,13 @@ public class EStampingFragment extends ParentFragment {
         // Input is capped at 17 digits, the same limit the search screen applies.
         mBinding.clearableEdittextLay.search.setFilters(new InputFilter[]{new InputFilter.LengthFilter(17)});
         svProgressHUD = new SVProgressHUD(getActivity());
-        if (eStamping != null)
-            mBinding.clearableEdittextLay.search.setText(eStamping.getConsumerNumber());
+        mBinding.clearableEdittextLay.search.setText(eStamping.getConsumerNumber());
         // Runs the detail lookup again for the number just placed in the box. The response
         // replaces eStamping and redraws the card.
         getFardDetail();
         // A non-null consumer name means the passed record holds details. Without one, the
         // no-result panel shows until a lookup answers.
-        if (eStamping != null && eStamping.getConsumerName() != null) {
+        if (eStamping.getConsumerName() != null) {
             mBinding.noResultLayout.setVisibility(View.GONE);
             mBinding.dataLayout.setVisibility(View.VISIBLE);
             displayData();

@@ -50,7 +50,8 @@ public class FardFeeFragment extends ParentFragment {
     }
 
     /**
-     * With this constructor mutationfee stays null, and onCreateView skips the passed-in fee.
+     * onCreateView reads mutationfee straight away, so this constructor needs mutationfee assigned
+     * before the view is created.
      */
     public FardFeeFragment(){
 
@@ -74,14 +75,12 @@ public class FardFeeFragment extends ParentFragment {
         mBinding.noResultLayout.setVisibility(View.VISIBLE);
         // The number passed in is put in the field first, so the lookup just below queries that
         // same number again.
-        if (mutationfee != null) {
-            mBinding.clearableEdittextLay.search.setText(mutationfee.getConsumerNumber());
-        }
+        mBinding.clearableEdittextLay.search.setText(mutationfee.getConsumerNumber());
         svProgressHUD = new SVProgressHUD(getActivity());
         getMutationDetail();
         // A non-null consumer name decides whether the passed-in fee is shown at once or the
         // no-result view stays up until the reply arrives.
-        if (mutationfee != null && mutationfee.getConsumerName() != null) {
+        if (mutationfee.getConsumerName() != null) {
             mBinding.noResultLayout.setVisibility(View.GONE);
             mBinding.dataLayout.setVisibility(View.VISIBLE);
             displayData();

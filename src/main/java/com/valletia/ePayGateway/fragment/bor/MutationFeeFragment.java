@@ -31,8 +31,8 @@ import org.json.JSONObject;
 
 /**
  * Suppresses the lint check because the screen is built through the constructor that takes a
- * MutationFee. onCreateView reads that record when it is set, and shows the no-result view when
- * it is not.
+ * MutationFee. onCreateView reads that record directly, so mutationfee must be set before the view
+ * is created.
  */
 @SuppressLint("ValidFragment")
 public class MutationFeeFragment extends ParentFragment {
@@ -53,8 +53,8 @@ public class MutationFeeFragment extends ParentFragment {
     }
 
     /**
-     * Leaves mutationfee null. onCreateView then leaves the search box empty and shows the
-     * no-result view.
+     * Leaves mutationfee null. onCreateView calls methods on mutationfee with no null check, so
+     * this constructor needs the field set before the view is created.
      */
     public MutationFeeFragment() {
 
@@ -72,14 +72,12 @@ public class MutationFeeFragment extends ParentFragment {
 
         // The text has to be set before getFardDetail runs, because that method reads its length
         // from this box.
-        if (mutationfee != null) {
-            mBinding.clearableEdittextLay.search.setText(mutationfee.getConsumerNumber());
-        }
+        mBinding.clearableEdittextLay.search.setText(mutationfee.getConsumerNumber());
         svProgressHUD = new SVProgressHUD(getActivity());
         getFardDetail();
 
         // A non-null consumer name is taken to mean the record holds looked-up data worth showing.
-        if (mutationfee != null && mutationfee.getConsumerName() != null) {
+        if (mutationfee.getConsumerName() != null) {
             mBinding.noResultLayout.setVisibility(View.GONE);
             mBinding.dataLayout.setVisibility(View.VISIBLE);
             displayData();

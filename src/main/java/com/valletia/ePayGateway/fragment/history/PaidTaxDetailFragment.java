@@ -145,7 +145,6 @@ public class PaidTaxDetailFragment extends ParentFragment {
             }
         }
 
-        view_recipt.setEnabled(dueTax != null);
         view_recipt.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
