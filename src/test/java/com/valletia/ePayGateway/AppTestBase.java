@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.AsyncTask;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -35,6 +36,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.ThreadPoolExecutor;
 import java.util.function.Supplier;
 
 /**
@@ -73,6 +75,20 @@ public abstract class AppTestBase {
         if (controller != null) {
             controller.pause().stop().destroy();
         }
+    }
+
+    /**
+     * Stops the backend once no call of the app's is running or waiting: a call that meets the server
+     * as it stops may get no answer, and hold up every later call until it times out.
+     */
+    protected void stopServer() {
+        ThreadPoolExecutor calls = (ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR;
+        waitFor(() -> {
+            boolean quiet = calls.getActiveCount() == 0;
+            idle(); // results already posted may start the next call
+            return quiet && calls.getActiveCount() == 0;
+        });
+        server.stop();
     }
 
     /** Launches SplashActivity and follows it to the SideMenuActivity it opens. */

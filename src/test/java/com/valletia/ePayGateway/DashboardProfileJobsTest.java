@@ -119,7 +119,7 @@ public class DashboardProfileJobsTest extends AppTestBase {
     @Test
     public void genericErrorAlertSendsMailToTheHelpdesk() {
         signIn();
-        server.stop();
+        stopServer();
         try {
             pullDown(view(R.id.swiperefresh));
             String alert = waitForDialog(activity.getString(R.string.errorMsgAPI));

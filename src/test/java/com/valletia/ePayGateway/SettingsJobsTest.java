@@ -26,7 +26,7 @@ public class SettingsJobsTest extends AppTestBase {
     /** The profile and password changes stay on the server: later tests start from the seed again. */
     @After
     public void restartServer() {
-        server.stop();
+        stopServer();
         server = EPayServer.start(EPayServer.DEFAULT_PORT);
     }
 

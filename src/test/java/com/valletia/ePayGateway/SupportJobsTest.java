@@ -133,7 +133,7 @@ public class SupportJobsTest extends AppTestBase {
     public void chatWhoseThreadFailedTakesTheKeyboard() {
         openSupport(R.id.support_complaints, "ViewAllComplaintFragment");
         View row = waitFor(() -> find(view(R.id.active_recyclerview), "The PT10 bill shows the wrong address."));
-        server.stop();
+        stopServer();
         try {
             click(row);
             waitForScreen("ChatFragment");
